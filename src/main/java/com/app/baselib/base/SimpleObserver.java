@@ -1,0 +1,36 @@
+package com.app.baselib.base;
+
+import androidx.lifecycle.w_2;
+
+/**
+ * Sends each Resource to one callback by status; subclasses override only the ones they need.
+ */
+public class SimpleObserver<T> implements w_2<Resource<T>> {
+
+    public void onSuccess(Resource<T> tResource) {
+    }
+
+    public void onError(Resource<T> tResource) {
+    }
+
+    public void onLoading(Resource<T> tResource) {
+    }
+
+    public void onCancel(Resource<T> tResource) {
+    }
+
+    @Override
+    public void onChanged(Resource<T> tResource) {
+        // A null resource, or a status outside 0 to 3, calls no callback.
+        Integer status = tResource != null ? tResource.status : null;
+        if (status != null && status.intValue() == 3) {
+            onCancel(tResource);
+        } else if (status != null && status.intValue() == 2) {
+            onError(tResource);
+        } else if (status != null && status.intValue() == 0) {
+            onLoading(tResource);
+        } else if (status != null && status.intValue() == 1) {
+            onSuccess(tResource);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.app.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.app.baselib.R;
+
+import m1.a_2;
+
+/**
+ * The layout's root is itself the network-error view, so both fields refer to the same
+ * LinearLayout.
+ */
+public final class LayoutErrorNetBinding implements a_2 {
+
+    private final LinearLayout rootView;
+
+    public final LinearLayout llNetworkError;
+
+    private LayoutErrorNetBinding(LinearLayout rootView, LinearLayout llNetworkError) {
+        this.rootView = rootView;
+        this.llNetworkError = llNetworkError;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static LayoutErrorNetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LayoutErrorNetBinding inflate(LayoutInflater inflater, ViewGroup parent,
+                                                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_error_net, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LayoutErrorNetBinding bind(View rootView) {
+        // With no child lookups there is no missing-id path; a null root is the only checked
+        // failure.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // Same object as rootView; a root of another type throws ClassCastException.
+        LinearLayout llNetworkError = (LinearLayout) rootView;
+
+        return new LayoutErrorNetBinding((LinearLayout) rootView, llNetworkError);
+    }
+}

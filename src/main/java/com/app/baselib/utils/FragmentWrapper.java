@@ -1,0 +1,37 @@
+package com.app.baselib.utils;
+
+import androidx.fragment.app.Fragment;
+
+import j7.k;
+
+public final class FragmentWrapper {
+    private Fragment fragment;
+    private String title;
+
+    /**
+     * The title defaults to the fragment class name and is used as the fragment tag, so two tabs
+     * of one class need distinct titles set by setTitle.
+     */
+    public FragmentWrapper(Fragment fragment) {
+        k.f(fragment, "fragment");
+        this.fragment = fragment;
+        this.title = fragment.getClass().getName();
+    }
+
+    public final Fragment getFragment() {
+        return this.fragment;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setFragment(Fragment fragment) {
+        k.f(fragment, "<set-?>");
+        this.fragment = fragment;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+}

@@ -1,0 +1,99 @@
+package com.app.baselib.utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import com.app.baselib.BaseApplication;
+
+import j7.g_2;
+import j7.k;
+
+import java.util.Locale;
+
+/**
+ * 语言
+ */
+public final class LanguageUtil {
+    public static final Companion Companion;
+
+    public LanguageUtil() {
+    }
+
+    static {
+        Companion = new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(g_2 defaultConstructorMarker) { this();
+       }
+
+        /**
+         * On API 24 and above the first entry of the locale list is used, the top user language.
+         */
+        public final Locale getCurrentLocale(Context context) {
+            k.f(context, "context");
+            int androidVersion = Build.VERSION.SDK_INT;
+            Configuration configuration = context.getResources().getConfiguration();
+
+            Locale forMyVersion;
+            String message;
+            if (androidVersion >= 24) { // 7.0有多语言设置获取顶部的语言
+                forMyVersion = configuration.getLocales().get(0);
+                message = "{ //7.0有多语言设置获取顶部的语言\n   \u2026.locales[0]\n            }";
+            } else {
+                forMyVersion = configuration.locale;
+                message = "{\n                contex\u2026tion.locale\n            }";
+            }
+            k.e(forMyVersion, message);
+            return forMyVersion;
+        }
+
+        /**
+         * 是否中文
+         */
+        public final boolean isZh() {
+            // Reads the deprecated single locale of the application resources, not of the given
+            // context.
+            String language = BaseApplication.Companion.getInstance().getResources().getConfiguration().locale.getLanguage();
+            k.e(language, "language");
+            // Matches any language starting with "zh", case-sensitively.
+            return s7.g_2.m(language, "zh", false, 2, null);
+        }
+
+        /**
+         * 语言是否需要更新
+         */
+        public final boolean needUpdateLocale(Context pContext, Locale locale) {
+            k.f(pContext, "pContext");
+            // A null locale never triggers an update; equality uses Locale.equals, so language,
+            // country and variant must all match.
+            return locale != null && !k.a(LanguageUtil.Companion.getCurrentLocale(pContext), locale);
+        }
+
+        /**
+         * 更新语言
+         */
+        public final boolean updateLocale(Context context, Locale locale) {
+            // Returns true only when the configuration was changed; resources already loaded are
+            // not refreshed by this call.
+            k.f(context, "context");
+            if (needUpdateLocale(context, locale)) {
+                // The live Configuration object of these resources is modified in place before
+                // being applied.
+                Configuration conf = context.getResources().getConfiguration();
+                conf.setLocale(locale);
+                DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+                context.getResources().updateConfiguration(conf, metrics);
+                return true;
+            } else {
+                return false;
+            }
+
+        }
+    }
+}

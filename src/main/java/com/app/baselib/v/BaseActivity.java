@@ -1,0 +1,164 @@
+package com.app.baselib.v;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.MessageQueue;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.baselib.R;
+import com.app.baselib.ext.LoadingDialogHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.OnKeyboardListener;
+
+import i7.a_2;
+
+import y6.f_2;
+import y6.g_2;
+
+import y8.c_2;
+
+/**
+ * Runs onCreate in a fixed order: window feature, status bar, layout, then initView, initData,
+ * initObservers, and finally the event bus, so subscribers register only after views and observers
+ * exist.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    /**
+     * The loading helper is created lazily, on the first call to getLoadingHelper.
+     */
+    private final f_2 loadingDialogDelegate = g_2.a(new a_2<LoadingDialogHelper>() {
+        @Override
+        public final LoadingDialogHelper invoke() {
+            return new LoadingDialogHelper();
+        }
+    });
+    private View statusBarView;
+
+    private final LoadingDialogHelper getLoadingDialog() {
+        return (LoadingDialogHelper) loadingDialogDelegate.getValue();
+    }
+
+    private final void initEventBus() {
+        if (registerEventBus()) {
+            c_2.c().o(this);
+        }
+    }
+
+    /**
+     * Looks up the platform status bar background view once and caches it; if the window has no
+     * such view, nothing is coloured.
+     */
+    private final void initStatusBar(int i) {
+        if (this.statusBarView == null) {
+            this.statusBarView = getWindow().findViewById(getResources().getIdentifier("statusBarBackground", "id", "android"));
+        }
+        View view = this.statusBarView;
+        if (view == null) {
+            return;
+        }
+        view.setBackgroundResource(i);
+    }
+
+    private final void onKeyboardToggle(boolean z, int i) {
+    }
+
+    private final void setupStatusBar() {
+        final int immersionBarResColor = getImmersionBarResColor();
+        // A zero colour means the subclass chose no immersion colour, so the drawable from
+        // getStatusBarDrawableRes is painted behind the system bar instead of using ImmersionBar.
+        if (immersionBarResColor == 0) {
+            // Once the window is idle, colour the system status bar background and keep it coloured on every layout
+            Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
+                @Override
+                public final boolean queueIdle() {
+                    final int statusBarDrawableRes = getStatusBarDrawableRes();
+                    initStatusBar(statusBarDrawableRes);
+                    // The system can recreate or restyle the bar on layout passes, so the drawable
+                    // is applied again on every decor layout change.
+                    getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                        @Override
+                        public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                                   int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                            initStatusBar(statusBarDrawableRes);
+                        }
+                    });
+                    // Returning false removes the idle handler after one run, so the layout
+                    // listener is added only once.
+                    return false;
+                }
+            });
+            return;
+        }
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.navigationBarEnable(false);
+        with.fitsSystemWindows(true, immersionBarResColor);
+        with.keyboardEnable(true);
+        // Passes mode 16, which matches WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE.
+        with.keyboardMode(16);
+        with.setOnKeyboardListener(new OnKeyboardListener() {
+            @Override
+            public final void onKeyboardChange(boolean z, int i) {
+                onKeyboardToggle(z, i);
+            }
+        });
+        with.init();
+    }
+
+    public int getImmersionBarResColor() {
+        return 0;
+    }
+
+    public abstract int getLayoutResId();
+
+    public LoadingDialogHelper getLoadingHelper() {
+        return getLoadingDialog();
+    }
+
+    public int getStatusBarDrawableRes() {
+        return R.drawable.gradient_activity_topic_bg;
+    }
+
+    public View getStatusBarView() {
+        return this.statusBarView;
+    }
+
+    public abstract void initData(Bundle bundle);
+
+    public abstract void initObservers();
+
+    public abstract void initView(Bundle bundle);
+
+    public boolean isTranslucentActivity() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
+        supportRequestWindowFeature(1);
+        setupStatusBar();
+        setContentView(getLayoutResId());
+        initView(bundle);
+        initData(bundle);
+        initObservers();
+        initEventBus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Must match the registration in onCreate, so registerEventBus should return the same
+        // value for the whole lifetime.
+        if (registerEventBus()) {
+            c_2.c().q(this);
+        }
+    }
+
+    public boolean registerEventBus() {
+        return false;
+    }
+}

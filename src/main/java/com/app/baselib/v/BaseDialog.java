@@ -1,0 +1,126 @@
+package com.app.baselib.v;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import y8.c_2;
+
+/**
+ * Subclasses supply layout, gravity, animation and event bus choice; the window is made full
+ * width, transparent and unpadded before init runs.
+ */
+public abstract class BaseDialog extends Dialog implements DialogInterface.OnDismissListener {
+    /**
+     * 获取布局layout id
+     */
+    protected abstract int getLayoutId();
+
+    /**
+     * 获取dialog的动画style
+     */
+    protected abstract int getDialogAnimStyle();
+
+    /**
+     * 对应window的gravity
+     */
+    protected abstract int getDialogGravity();
+
+    /**
+     * 设置是否注册eventbus
+     */
+    protected abstract boolean registerEventBus();
+
+    /**
+     * 初始化操作
+     */
+    protected abstract void init(@Nullable final Bundle savedInstanceState);
+
+
+    public BaseDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    public BaseDialog(@NonNull Context context, int i) {
+        super(context, i);
+    }
+
+    protected BaseDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
+        super(context, cancelable, cancelListener);
+    }
+
+    /**
+     * Always negative here, so the theme's dim amount is kept.
+     */
+    private float getDimAmount() {
+        return -1f;
+    }
+
+    protected void displayWindow(Window window) {
+    }
+
+    @Override // android.app.Dialog
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getLayoutId());
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            int dialogGravity = getDialogGravity();
+            // A gravity of zero or below falls back to centre.
+            if (dialogGravity <= 0) {
+                dialogGravity = Gravity.CENTER;
+            }
+            window.setGravity(dialogGravity);
+            int dialogAnimStyle = getDialogAnimStyle();
+            if (dialogAnimStyle != 0) {
+                window.setWindowAnimations(dialogAnimStyle);
+            }
+
+            // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
+            window.setLayout(-1, -2);
+            window.getDecorView().setPadding(0, 0, 0, 0);
+            if (Build.VERSION.SDK_INT >= 22) {
+                window.setElevation(0.0f);
+            }
+            float dimAmount = getDimAmount();
+            if (dimAmount >= 0) {
+                window.setDimAmount(dimAmount);
+            }
+            displayWindow(window);
+        }
+        // The dialog listens to its own dismissal to unregister from the event bus; replacing this
+        // listener would skip that.
+        setOnDismissListener(this);
+
+
+        init(bundle);
+
+        // Registered after init so handlers can rely on initialised views.
+        if (registerEventBus()) {
+            c_2.c().o(this);
+        }
+    }
+
+    protected void onDialogDismiss() {
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    @CallSuper
+    public void onDismiss(DialogInterface dialogInterface) {
+        if (registerEventBus()) {
+            c_2.c().q(this);
+        }
+        onDialogDismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.baselib.v;
+
+/**
+ * This class has no members.
+ */
+public final class LiveDataHelper {
+}

@@ -1,0 +1,137 @@
+package com.app.baselib.weight.dialog;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.app.baselib.R;
+import com.app.baselib.ext.ViewExtKt;
+import com.app.baselib.widget.shapeview.shape.ShapeButton;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.request.target.j_2;
+
+import a2.m_2;
+import a2.n_2;
+import d2.a_2;
+import f2.q_2;
+import j7.g_2;
+import j7.k;
+import u2.f_2;
+
+/**
+ * Age notice dialog; type 1 shows a "got it" button, can be cancelled by touching outside, and
+ * uses a 200x200 image. Other types show a close button instead and cannot be cancelled by an
+ * outside touch.
+ */
+public final class LessAgeDialog extends BaseDialog {
+    private int type;
+    private String img;
+    private ConfirmHandleListener confirmHandle;
+
+    public interface ConfirmHandleListener {
+        void onConfirm(LessAgeDialog dialog);
+    }
+
+    public LessAgeDialog() {
+        // Mask 3 sets both defaults, so the no-argument form gives type 1 and a null image.
+        this(0, null, 3, null);
+    }
+
+    public LessAgeDialog(int type, String img) {
+        super(R.style.PromptDialogStyle);
+        this.type = type;
+        this.img = img;
+    }
+
+    // Default-arguments constructor: bit 1 defaults type to 1, bit 2 defaults img to null
+    public LessAgeDialog(int type, String img, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? 1 : type, (mask & 2) != 0 ? null : img);
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final String getImg() {
+        return img;
+    }
+
+    public final void setImg(String img) {
+        this.img = img;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.dialog_less_age;
+    }
+
+    @Override
+    public View bindView(View view) {
+        k.f(view, "view");
+        final ShapeButton gotBtn;
+        ImageView closeBtn;
+        ImageView adImg;
+        gotBtn = view.findViewById(R.id.gotBtn);
+        closeBtn = view.findViewById(R.id.closeBtn);
+        adImg = view.findViewById(R.id.adImg);
+        k.e(closeBtn, "closeBtn");
+        // closeBtn and gotBtn are shown exclusively: exactly one of them is visible for any type.
+        ViewExtKt.isVisible(closeBtn, this.type != 1);
+        k.e(gotBtn, "gotBtn");
+        ViewExtKt.isVisible(gotBtn, this.type == 1);
+        setCanTouchCancel(this.type == 1);
+        final LessAgeDialog lessAgeDialog = this;
+        gotBtn.setOnClickListener(v -> dismiss());
+        closeBtn.setOnClickListener(v -> dismiss());
+        // Tapping the image calls the confirm listener without dismissing; with no listener set
+        // the tap does nothing.
+        adImg.setOnClickListener(v -> {
+            ConfirmHandleListener confirmHandleListener = lessAgeDialog.confirmHandle;
+            if (confirmHandleListener != null)
+                confirmHandleListener.onConfirm(lessAgeDialog);
+        });
+        // With a null img nothing is loaded and the view keeps whatever the layout gives it. Both
+        // listener methods return false, so Glide still puts the result or error into the target
+        // itself.
+        if (img != null) {
+            b_2.w(this).b().E0(img).A0(new f_2<Bitmap>() {
+                @Override
+                public boolean onLoadFailed(q_2 e, Object model, j_2<Bitmap> target, boolean isFirstResource) {
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Bitmap resource, Object model, j_2<Bitmap> target, a_2 dataSource, boolean isFirstResource) {
+                    return false;
+                }
+            }).y0(adImg);
+        }
+        if (type == 1) {
+            ViewGroup.LayoutParams layoutParams = adImg.getLayoutParams();
+            layoutParams.width = n_2.a(200f);
+            layoutParams.height = n_2.a(200f);
+            adImg.setLayoutParams(layoutParams);
+
+        } else if (type == 2) {
+            ViewGroup.LayoutParams layoutParams = adImg.getLayoutParams();
+            // Type 2 width is 70% of m_2.a(), with height width × 1.7786666; for example 1080
+            // gives a width of 756 and a height of 1344. Types other than 1 and 2 keep the layout
+            // size.
+            layoutParams.width = (int) (m_2.a() * 0.7f);
+            layoutParams.height = (int) (layoutParams.width * 1.7786666f);
+            adImg.setLayoutParams(layoutParams);
+        }
+        return view;
+    }
+
+    public final LessAgeDialog setConfirmListener(ConfirmHandleListener confirmHandle) {
+        k.f(confirmHandle, "confirmHandle");
+        this.confirmHandle = confirmHandle;
+        return this;
+    }
+}

@@ -1,0 +1,143 @@
+package com.app.baselib.weight.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.baselib.R;
+
+import j7.k;
+
+/**
+ * Generic prompt dialog; the listener is required and configures every field through PromptModel.
+ */
+public final class PromptDialog extends BaseDialog {
+    private ConfirmHandleListener confirmHandle;
+
+    public PromptDialog() {
+        super(R.style.PromptDialogStyle);
+    }
+
+    public interface ConfirmHandleListener {
+        void bindView(PromptModel promptModel);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.dialog_prompt;
+    }
+
+
+    public final class PromptModel {
+        private final TextView promptTitle;
+        private final TextView promptMsg;
+        private final Button promptCancel;
+        private final Button promptConfirm;
+        private final View line;
+        private final EditText editNick;
+
+        public final EditText getEditNick() {
+            return this.editNick;
+        }
+
+        public final TextView getMsgTextView() {
+            return this.promptMsg;
+        }
+
+
+        public final Button getPromptCancel() {
+            return this.promptCancel;
+        }
+
+        public final Button getPromptConfirm() {
+            return this.promptConfirm;
+        }
+
+        public final PromptModel setMsgText(String msgText) {
+            k.f(msgText, "msgText");
+            this.promptMsg.setText(msgText);
+            return this;
+        }
+
+        public final PromptModel setTitleText(String titleText) {
+            k.f(titleText, "titleText");
+            this.promptTitle.setText(titleText);
+            return this;
+        }
+
+        public final PromptModel setCancelText(String cancelText) {
+            k.f(cancelText, "cancelText");
+            this.promptCancel.setText(cancelText);
+            return this;
+        }
+
+        public final PromptModel setConfirmText(String confirmText) {
+            k.f(confirmText, "confirmText");
+            this.promptConfirm.setText(confirmText);
+            return this;
+        }
+
+        public final PromptModel setShowTitle(boolean show) {
+            // 0 and 8 are View.VISIBLE and View.GONE.
+            this.promptTitle.setVisibility(show ? 0 : 8);
+            return this;
+        }
+
+        public final PromptModel setShowCancel(boolean show) {
+            this.promptCancel.setVisibility(show ? 0 : 8);
+            // The divider line follows the cancel button so a hidden cancel button leaves no stray
+            // separator.
+            this.line.setVisibility(show ? 0 : 8);
+            return this;
+        }
+
+        public PromptModel(View view) {
+            k.f(view, "view");
+            View findViewById = view.findViewById(R.id.prompt_title);
+            k.e(findViewById, "view.findViewById(R.id.prompt_title)");
+            this.promptTitle = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.prompt_msg);
+            k.e(findViewById2, "view.findViewById(R.id.prompt_msg)");
+            this.promptMsg = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.prompt_cancel);
+            k.e(findViewById3, "view.findViewById(R.id.prompt_cancel)");
+            this.promptCancel = (Button) findViewById3;
+            View findViewById4 = view.findViewById(R.id.prompt_confirm);
+            k.e(findViewById4, "view.findViewById(R.id.prompt_confirm)");
+            this.promptConfirm = (Button) findViewById4;
+            View findViewById5 = view.findViewById(R.id.line);
+            k.e(findViewById5, "view.findViewById(R.id.line)");
+            this.line = findViewById5;
+            View findViewById6 = view.findViewById(R.id.edit_nick);
+            k.e(findViewById6, "view.findViewById(R.id.edit_nick)");
+            this.editNick = (EditText) findViewById6;
+            promptCancel.setOnClickListener(v -> dismiss());
+            // Both buttons dismiss by default; a listener that sets its own click handler replaces
+            // this dismiss.
+            promptConfirm.setOnClickListener(v -> dismiss());
+        }
+
+    }
+
+    public final PromptDialog setConfirmListener(ConfirmHandleListener confirmHandle) {
+        k.f(confirmHandle, "confirmHandle");
+        this.confirmHandle = confirmHandle;
+        return this;
+    }
+
+    @Override
+    public View bindView(View view) {
+        k.f(view, "view");
+        ConfirmHandleListener confirmHandleListener = this.confirmHandle;
+        // With no listener set, k.s throws, so the dialog fails at view creation instead of
+        // showing an empty prompt.
+        if (confirmHandleListener == null) {
+            k.s("confirmHandle");
+            confirmHandleListener = null;
+        }
+        confirmHandleListener.bindView(new PromptModel(view));
+        return view;
+    }
+
+}

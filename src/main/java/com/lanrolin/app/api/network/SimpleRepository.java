@@ -1,0 +1,49 @@
+package com.lanrolin.app.api.network;
+
+import com.app.baselib.room.LearnRoomDatabase;
+import com.lanrolin.app.api.network.service.Services;
+
+import j7.DefaultConstructorMarker;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SimpleRepository {
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Shared by all SimpleRepository instances: one service proxy per interface class, created on
+     * first request.
+     */
+    private static final Map<Class<?>, Object> services = new HashMap<>();
+
+    public final LearnRoomDatabase getDatabase() {
+        return LearnRoomDatabase.Companion.get();
+    }
+
+    /**
+     * The lookup and the put are not synchronized, so concurrent first calls may each create a
+     * proxy and the later put overwrites the earlier one.
+     */
+    public final <T> T getService(Class<T> clz) {
+        Map map = services;
+
+        Object obj = map.get(clz);
+
+        if (obj == null) {
+            obj = Services.INSTANCE.getService(clz);
+            map.put(clz, obj);
+        }
+        return (T) obj;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+}

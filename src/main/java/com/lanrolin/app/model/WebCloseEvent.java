@@ -1,0 +1,6 @@
+package com.lanrolin.app.model;
+
+/**
+ * Carries no data; only its type signals that a web page was closed.
+ */
+public final class WebCloseEvent {}

@@ -1,0 +1,27 @@
+package com.lanrolin.app.ui.course;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModelProvider.Factory for creating CoursesVM.
+ */
+public final class CoursesActivity$special$$inlined$viewModels$default$1
+        extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final ComponentActivity $this_viewModels;
+
+    public CoursesActivity$special$$inlined$viewModels$default$1(ComponentActivity activity) {
+        super(0);
+        $this_viewModels = activity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // The factory is read only when invoke runs, not when this object is constructed.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = $this_viewModels.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanrolin.app.ui.course.adapter;
+
+import android.widget.TextView;
+
+import com.lanrolin.app.R;
+import com.lanrolin.app.model.CourseCommentModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
+/**
+ * Binds each comment to the item_course_view_comment row: commenter name, content and a time
+ * label.
+ */
+public final class CourseCommentAdapter extends BaseQuickAdapter<CourseCommentModel, BaseViewHolder> {
+    public CourseCommentAdapter() {
+        // The trailing 2 and null look like Kotlin default-argument plumbing, leaving the data
+        // list at its default.
+        super(R.layout.item_course_view_comment, null, 2, null);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, CourseCommentModel item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        TextView tvCommenterName = (TextView) holder.getView(R.id.tvCommenterName);
+        String uname = item.getUname();
+        // A null name or content shows as an empty label rather than failing in setText.
+        if (uname == null) {
+            uname = "";
+        }
+        tvCommenterName.setText(uname);
+        TextView tvCommenterContent = (TextView) holder.getView(R.id.tvCommenterContent);
+        String content = item.getContent();
+        if (content == null) {
+            content = "";
+        }
+        tvCommenterContent.setText(content);
+        TextView tvCommentTime = (TextView) holder.getView(R.id.tvCommentTime);
+        // The comment time shown is a random number of hours, not taken from the model
+        int nextInt = Random.Default.nextInt(1, 10);
+        tvCommentTime.setText("" + nextInt + "小时前");
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.ErrorInfo;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 错误事件回调接口实现类
+ */
+public final class AdvertVideoOnErrorListener implements IPlayer.OnErrorListener {
+    /**
+     * Held weakly so error callbacks from the player cannot outlive the activity.
+     */
+    private final WeakReference<AdvertVideoPlayActivity> weakReference;
+
+    public AdvertVideoOnErrorListener(AdvertVideoPlayActivity activity) {
+        k.f(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
+    }
+
+    /**
+     * Errors that arrive after the activity is gone are ignored.
+     */
+    public void onError(ErrorInfo errorInfo) {
+        k.f(errorInfo, "errorInfo");
+        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        if (activity != null) {
+            activity.onError(errorInfo);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.alivcplayerexpand.listener.OnScreenCostingSingleTagListener;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+//打点标记点击事件
+public final class AdvertVideoOnScreenCostingSingleTagListener implements OnScreenCostingSingleTagListener {
+    /**
+     * Weak reference so tag-click callbacks do not keep the activity alive.
+     */
+    private final WeakReference<AdvertVideoPlayActivity> weakReference;
+
+    public AdvertVideoOnScreenCostingSingleTagListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
+        k.f(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
+        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    }
+
+    /**
+     * Forwards the tag click only while the activity is still reachable.
+     */
+    public void onScreenCostingSingleTag() {
+        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        if (activity != null) {
+            activity.screenCostingSingleTag();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.ErrorInfo;
+import com.aliyun.player.nativeclass.TrackInfo;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+//切换音轨事件回调实现类
+public final class AdvertVideoOnTrackChangedListener implements IPlayer.OnTrackChangedListener {
+    /**
+     * Weak reference so track-switch callbacks do not retain the activity.
+     */
+    private final WeakReference<AdvertVideoPlayActivity> weakReference;
+
+    public AdvertVideoOnTrackChangedListener(AdvertVideoPlayActivity activity) {
+        k.f(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
+    }
+
+    /**
+     * Reports a successful switch to the activity when it is still present.
+     */
+    public void onChangedSuccess(TrackInfo trackInfo) {
+        k.f(trackInfo, "trackInfo");
+        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        if (activity != null) {
+            activity.changeTrackSuccess(trackInfo);
+        }
+    }
+
+    /**
+     * Passes both the attempted track and the error on, so the activity can report which switch
+     * failed.
+     */
+    public void onChangedFail(TrackInfo trackInfo, ErrorInfo errorInfo) {
+        k.f(trackInfo, "trackInfo");
+        k.f(errorInfo, "errorInfo");
+        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        if (activity != null) {
+            activity.changeTrackFail(trackInfo, errorInfo);
+        }
+    }
+}

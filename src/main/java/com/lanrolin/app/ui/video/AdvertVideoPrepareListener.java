@@ -1,0 +1,30 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.IPlayer;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+//准备完成事件通知接口实现类
+public final class AdvertVideoPrepareListener implements IPlayer.OnPreparedListener {
+    /**
+     * Weak reference so the prepared callback does not keep the activity alive.
+     */
+    private final WeakReference<AdvertVideoPlayActivity> activityWeakReference;
+
+    public AdvertVideoPrepareListener(AdvertVideoPlayActivity skinActivity) {
+        k.f(skinActivity, "skinActivity");
+        this.activityWeakReference = new WeakReference<>(skinActivity);
+    }
+
+    /**
+     * Ignored if the activity has already been collected.
+     */
+    public void onPrepared() {
+        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) activityWeakReference.get();
+        if (activity != null) {
+            activity.onPrepared();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanrolin.app.ui.video;
+
+import com.lanrolin.app.ui.home.adapter.TutorialGridAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for the lazily built recommendation grid adapter; a single stateless instance, and each
+ * call returns a new TutorialGridAdapter.
+ */
+final class VideoDetailsFragment$mTutorialGridAdapter$2 extends Lambda implements Function0<TutorialGridAdapter> {
+    public static final VideoDetailsFragment$mTutorialGridAdapter$2 INSTANCE = new VideoDetailsFragment$mTutorialGridAdapter$2();
+
+    VideoDetailsFragment$mTutorialGridAdapter$2() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final TutorialGridAdapter invoke() {
+        return new TutorialGridAdapter();
+    }
+}

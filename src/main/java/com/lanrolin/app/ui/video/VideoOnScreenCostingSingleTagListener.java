@@ -1,0 +1,30 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.alivcplayerexpand.listener.OnScreenCostingSingleTagListener;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Relays the player's single-tag screen-cost event to the activity without holding a strong
+ * reference to it.
+ */
+public final class VideoOnScreenCostingSingleTagListener implements OnScreenCostingSingleTagListener {
+
+    private final WeakReference<VideoPlayActivity> weakReference;
+
+    public VideoOnScreenCostingSingleTagListener(VideoPlayActivity aliyunPlayerSkinActivity) {
+        k.f(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
+        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    }
+
+    @Override
+    public void onScreenCostingSingleTag() {
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        // A cleared reference means the activity is gone, so the event is ignored.
+        if (context != null) {
+            context.screenCostingSingleTag();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
+import com.blankj.utilcode.util.KeyboardUtils;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Bridges soft-keyboard events from the player view to the activity through a weak reference.
+ */
+public final class VideoOnSoftKeyHideListener implements AliyunVodPlayerView.OnSoftKeyHideListener {
+    private final WeakReference<VideoPlayActivity> weakReference;
+
+    public VideoOnSoftKeyHideListener(VideoPlayActivity activity) {
+        k.f(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void softKeyHide() {
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        if (context != null) {
+            // Hides the soft keyboard using the activity as the context.
+            KeyboardUtils.c(context);
+        }
+    }
+
+    /**
+     * Despite the interface name, a paint click asks the activity to show the soft keyboard.
+     */
+    @Override
+    public void onClickPaint() {
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        if (context != null) {
+            context.onSoftKeyShow();
+        }
+    }
+}

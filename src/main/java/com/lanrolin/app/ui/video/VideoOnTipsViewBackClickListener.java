@@ -1,0 +1,28 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.aliyunplayerbase.view.tipsview.OnTipsViewBackClickListener;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The back button on the tips overlay closes the activity, held weakly so the overlay cannot keep
+ * it alive.
+ */
+public final class VideoOnTipsViewBackClickListener implements OnTipsViewBackClickListener {
+    private final WeakReference<VideoPlayActivity> weakReference;
+
+    public VideoOnTipsViewBackClickListener(VideoPlayActivity aliyunPlayerSkinActivity) {
+        k.f(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
+        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    }
+
+    @Override
+    public void onBackClick() {
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        if (context != null) {
+            context.finish();
+        }
+    }
+}

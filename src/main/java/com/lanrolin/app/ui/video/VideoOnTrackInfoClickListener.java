@@ -1,0 +1,59 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
+import com.aliyun.player.nativeclass.TrackInfo;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Routes the control bar's track menu clicks to the matching activity handler, one method per
+ * track kind.
+ */
+public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackInfoClickListener {
+    private final WeakReference<VideoPlayActivity> weakReference;
+
+    public VideoOnTrackInfoClickListener(VideoPlayActivity activity) {
+        k.f(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onBitrateClick(List<? extends TrackInfo> list) {
+        k.f(list, "bitrateTrackInfoList");
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        // Clicks that arrive after the activity has been collected are ignored.
+        if (context != null) {
+            context.onBitrateClick(list);
+        }
+    }
+
+    @Override
+    public void onAudioClick(List<? extends TrackInfo> list) {
+        k.f(list, "audioTrackInfoList");
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        if (context != null) {
+            context.onAudioClick(list);
+        }
+    }
+
+    @Override
+    public void onDefinitionClick(List<? extends TrackInfo> list) {
+        k.f(list, "definitionTrackInfoList");
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        if (context != null) {
+            context.onDefinitionClick(list);
+        }
+    }
+
+    @Override
+    public void onSubtitleClick(List<? extends TrackInfo> list) {
+        k.f(list, "subtitleTrackInfoList");
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        if (context != null) {
+            context.onSubtitleClick(list);
+        }
+    }
+}

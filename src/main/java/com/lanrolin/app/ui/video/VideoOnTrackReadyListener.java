@@ -1,0 +1,31 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.nativeclass.MediaInfo;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Passes the player's media info to the activity once tracks are ready.
+ */
+public final class VideoOnTrackReadyListener implements IPlayer.OnTrackReadyListener {
+
+    private WeakReference<VideoPlayActivity> weakReference;
+
+    public VideoOnTrackReadyListener(VideoPlayActivity weakReference) {
+        k.f(weakReference, "weakReference");
+        this.weakReference = new WeakReference<>(weakReference);
+    }
+
+    @Override
+    public void onTrackReady(MediaInfo mediaInfo) {
+        // A null media info fails here even if the activity has already gone.
+        k.f(mediaInfo, "mediaInfo");
+        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        if (context != null) {
+            context.onTrackReady(mediaInfo);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanrolin.app.ui.video;
+
+import com.aliyun.player.alivcplayerexpand.listener.OnStoppedListener;
+
+import j7.k;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Tells the activity when playback stops, holding it only weakly.
+ */
+public final class VideoStoppedListener implements OnStoppedListener {
+
+    private final WeakReference<VideoPlayActivity> activityWeakReference;
+
+    public VideoStoppedListener(VideoPlayActivity skinActivity) {
+        k.f(skinActivity, "skinActivity");
+        this.activityWeakReference = new WeakReference<>(skinActivity);
+    }
+
+    @Override
+    public void onStop() {
+        VideoPlayActivity activity = activityWeakReference.get();
+        // When the activity has been collected, the stop event is ignored.
+        if (activity != null) {
+            activity.onStopped();
+        }
+    }
+}
