@@ -1,5 +1,7 @@
 package app.context
 
+import kotlin.coroutines.Continuation
+
 public interface Interceptor : Context2.Element {
     /**
      * The key that defines *the* context interceptor.

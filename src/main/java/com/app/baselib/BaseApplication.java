@@ -1,11 +1,11 @@
 package com.app.baselib;
 
-import a1.a_2;
+import androidx.multidex.MultiDex;
 
 import android.app.Application;
 
-import j7.g_2;
-import j7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the running application in a static so non-Android code can reach it.
@@ -20,7 +20,7 @@ public class BaseApplication extends Application {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,12 +33,12 @@ public class BaseApplication extends Application {
             if (baseApplication != null) {
                 return baseApplication;
             }
-            k.s("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
 
         public final void setInstance(BaseApplication baseApplication) {
-            k.f(baseApplication, "<set-?>");
+            Intrinsics.checkNotNullParameter(baseApplication, "<set-?>");
             instance = baseApplication;
         }
     }
@@ -46,9 +46,9 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Set before a_2.l so anything that init reads through getInstance already finds it.
+        // Set before MultiDex.install so anything that init reads through getInstance already finds it.
         Companion.setInstance(this);
-        a_2.l(this);
+        MultiDex.install(this);
     }
 
 }

@@ -65,7 +65,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     fun initToolbarNav(toolbar: Toolbar, whiteIcon: Boolean = false) {
         toolbar.setNavigationIcon(if (whiteIcon) R.mipmap.ic_back else R.mipmap.ic_back_b)
-        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.c() }
+        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
 
@@ -141,7 +141,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         var viewTitle = mBinding.root.findViewById<TextView>(R.id.title)
         // False leaves the current color unchanged.
         if (whiteTitle) {
-            viewTitle?.setTextColor(ContextCompat.b(this, R.color.white))
+            viewTitle?.setTextColor(ContextCompat.getColor(this, R.color.white))
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData;
 
 import com.app.baselib.exception.ApiException;
 import com.app.baselib.exception.BizException;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import io.reactivex.observers.a_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
-import l6.j_2;
+import io.reactivex.Single;
 
 /**
  * Exposes an Rx source as LiveData of Resource, posting loading first, then success or error.
@@ -31,28 +31,28 @@ public class RxLiveData<T> extends LiveData<Resource<T>> {
         T get();
     }
 
-    public static <T> RxLiveData<T> of(j_2<T> observable) {
+    public static <T> RxLiveData<T> of(Single<T> observable) {
         return new RxLiveData<>(observable, null);
     }
 
-    public static <T> RxLiveData<T> of(j_2<T> observable, DataProvider<T> provider) {
+    public static <T> RxLiveData<T> of(Single<T> observable, DataProvider<T> provider) {
         return new RxLiveData<>(observable, provider);
     }
 
-    public static <T> RxLiveData<T> of(l6.b_2 completable) {
+    public static <T> RxLiveData<T> of(io.reactivex.Completable completable) {
         return new RxLiveData<>(completable);
     }
 
-    private RxLiveData(l6.b_2 completable) {
+    private RxLiveData(io.reactivex.Completable completable) {
         this.provider = null;
         // The cast lets a completable, which has no data, reuse the same subscriber type; values
         // from it always carry null data.
-        completable.a(new CompletableSubscriber<T>((RxLiveData<Void>) this));
+        completable.subscribe(new CompletableSubscriber<T>((RxLiveData<Void>) this));
     }
 
-    private RxLiveData(j_2<T> observable, DataProvider<T> provider) {
+    private RxLiveData(Single<T> observable, DataProvider<T> provider) {
         this.provider = provider;
-        observable.a(new LiveDataSubscriber<T>(this));
+        observable.subscribe(new LiveDataSubscriber<T>(this));
     }
 
 
@@ -60,7 +60,7 @@ public class RxLiveData<T> extends LiveData<Resource<T>> {
      * Uses postValue, so several quick updates can merge and only the latest one may reach
      * observers.
      */
-    private static class CompletableSubscriber<T> extends a_2 {
+    private static class CompletableSubscriber<T> extends DisposableCompletableObserver {
 
         private RxLiveData<Void> rxLiveData;
 
@@ -88,7 +88,7 @@ public class RxLiveData<T> extends LiveData<Resource<T>> {
         }
     }
 
-    private static class LiveDataSubscriber<T> extends io.reactivex.observers.b_2<T> {
+    private static class LiveDataSubscriber<T> extends io.reactivex.observers.DisposableSingleObserver<T> {
 
         private RxLiveData<T> rxLiveData;
 
@@ -116,7 +116,7 @@ public class RxLiveData<T> extends LiveData<Resource<T>> {
 
         @Override
         public void onError(Throwable throwable) {
-            h_2.k(TAG, throwable.getMessage(), throwable);
+            LogUtils.e(TAG, throwable.getMessage(), throwable);
             mainHandler.post(new PostRunnable<>(
                     rxLiveData,
                     new Resource<>(

@@ -1,11 +1,11 @@
 package com.app.baselib.base;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Sends each Resource to one callback by status; subclasses override only the ones they need.
  */
-public class SimpleObserver<T> implements w_2<Resource<T>> {
+public class SimpleObserver<T> implements Observer<Resource<T>> {
 
     public void onSuccess(Resource<T> tResource) {
     }

@@ -1,13 +1,13 @@
 package com.app.baselib.base;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import j7.g_2;
-import j7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Delivers each set value at most once, even if the observer is registered again after a config
  * change.
  */
-public final class SingleLiveEvent<T> extends v_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private static final String TAG = "SingleLiveEvent";
 
@@ -27,19 +27,19 @@ public final class SingleLiveEvent<T> extends v_2<T> {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
-    public void observe(p_2 owner, final w_2<? super T> observer) {
-        k.f(owner, "owner");
-        k.f(observer, "observer");
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Only the first wrapped observer to run clears the pending flag, so any others miss the
         // value.
         if (hasActiveObservers()) {
-            h_2.H(TAG, "Multiple observers registered but only one will be notified of changes.");
+            LogUtils.w(TAG, "Multiple observers registered but only one will be notified of changes.");
         }
         // Deliver each value set via setValue at most once
         super.observe(owner, t -> {

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_less_age layout, looked up once so callers avoid repeated lookups
  * by ID.
  */
-public final class DialogLessAgeBinding implements BindingRoot {
+public final class DialogLessAgeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class DialogLessAgeBinding implements BindingRoot {
     // missing.
     missingId: {
       id = R.id.adImg;
-      ImageView adImg = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView adImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adImg == null) {
         break missingId;
       }
 
       id = R.id.closeBtn;
-      ImageButton closeBtn = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton closeBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.gotBtn;
-      ShapeButton gotBtn = (ShapeButton) ViewFinder.findChildView(rootView, id);
+      ShapeButton gotBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (gotBtn == null) {
         break missingId;
       }

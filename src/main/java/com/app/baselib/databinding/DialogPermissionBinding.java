@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_permission layout, whose root must be a CardView.
  */
-public final class DialogPermissionBinding implements BindingRoot {
+public final class DialogPermissionBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -75,26 +75,26 @@ public final class DialogPermissionBinding implements BindingRoot {
     // that view's ID for the error message.
     missingId: {
       id = R.id.cancelBtn;
-      ShapeButton cancelBtn = (ShapeButton) ViewFinder.findChildView(rootView, id);
+      ShapeButton cancelBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       // The layout ID is link_text, while the field is linkText.
       id = R.id.link_text;
-      TextView linkText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView linkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
-      ShapeButton nextBtn = (ShapeButton) ViewFinder.findChildView(rootView, id);
+      ShapeButton nextBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.typeList;
-      RecyclerView typeList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView typeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 import com.app.baselib.widget.shapeview.shape.ShapeConstraintLayout;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_privacy layout. All eight child views are required, so removing
  * any of them from the layout makes bind throw.
  */
-public final class DialogPrivacyBinding implements BindingRoot {
+public final class DialogPrivacyBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -94,13 +94,13 @@ public final class DialogPrivacyBinding implements BindingRoot {
     // the first view not found.
     missingId: {
       id = R.id.agreeBtn;
-      ShapeButton agreeBtn = (ShapeButton) ViewFinder.findChildView(rootView, id);
+      ShapeButton agreeBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
       id = R.id.agreeNoBtn;
-      ShapeButton agreeNoBtn = (ShapeButton) ViewFinder.findChildView(rootView, id);
+      ShapeButton agreeNoBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (agreeNoBtn == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class DialogPrivacyBinding implements BindingRoot {
       // line1 is looked up as a NestedScrollView; a different view type under this ID fails at the
       // cast with ClassCastException, not with the missing-view error.
       id = R.id.line1;
-      NestedScrollView line1 = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+      NestedScrollView line1 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }

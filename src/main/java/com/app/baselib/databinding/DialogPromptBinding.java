@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeConstraintLayout;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_prompt layout. line and view5 are kept as plain View, so any
  * widget type under those IDs binds.
  */
-public final class DialogPromptBinding implements BindingRoot {
+public final class DialogPromptBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -91,44 +91,44 @@ public final class DialogPromptBinding implements BindingRoot {
       // Layout IDs use underscores, such as edit_nick and prompt_cancel, while the fields use
       // camel case.
       id = R.id.edit_nick;
-      EditText editNick = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText editNick = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editNick == null) {
         break missingId;
       }
 
       id = R.id.line;
       // No cast is needed here, since the field type is View.
-      View line = ViewFinder.findChildView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.prompt_cancel;
-      Button promptCancel = (Button) ViewFinder.findChildView(rootView, id);
+      Button promptCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (promptCancel == null) {
         break missingId;
       }
 
       id = R.id.prompt_confirm;
-      Button promptConfirm = (Button) ViewFinder.findChildView(rootView, id);
+      Button promptConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (promptConfirm == null) {
         break missingId;
       }
 
       id = R.id.prompt_msg;
-      TextView promptMsg = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView promptMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptMsg == null) {
         break missingId;
       }
 
       id = R.id.prompt_title;
-      TextView promptTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView promptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptTitle == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ViewFinder.findChildView(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 import com.app.baselib.widget.shapeview.shape.ShapeConstraintLayout;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_refuse layout. It uses the same IDs agreeBtn, agreeNoBtn and
  * textView13 to textView15 as the privacy dialog, without line1, textView16 and textView17.
  */
-public final class DialogRefuseBinding implements BindingRoot {
+public final class DialogRefuseBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class DialogRefuseBinding implements BindingRoot {
     // id is updated before each lookup, so a break leaves the ID of the first view not found.
     missingId: {
       id = R.id.agreeBtn;
-      ShapeButton agreeBtn = (ShapeButton) ViewFinder.findChildView(rootView, id);
+      ShapeButton agreeBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
       id = R.id.agreeNoBtn;
-      ShapeButton agreeNoBtn = (ShapeButton) ViewFinder.findChildView(rootView, id);
+      ShapeButton agreeNoBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (agreeNoBtn == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }

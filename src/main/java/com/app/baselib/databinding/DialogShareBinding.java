@@ -12,14 +12,14 @@ import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 import com.app.baselib.widget.shapeview.shape.ShapeLinearLayout;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_share layout. Apart from cancelBtn, which is a ShapeButton, the
  * share targets are bound as TextView.
  */
-public final class DialogShareBinding implements BindingRoot {
+public final class DialogShareBinding implements ViewBinding {
   @NonNull
   private final ShapeLinearLayout rootView;
 
@@ -84,37 +84,37 @@ public final class DialogShareBinding implements BindingRoot {
     // id.
     missingId: {
       id = R.id.cancelBtn;
-      ShapeButton cancelBtn = (ShapeButton) ViewFinder.findChildView(rootView, id);
+      ShapeButton cancelBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.friendBtn;
-      TextView friendBtn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView friendBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendBtn == null) {
         break missingId;
       }
 
       id = R.id.otherBtn;
-      TextView otherBtn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView otherBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherBtn == null) {
         break missingId;
       }
 
       id = R.id.qqBtn;
-      TextView qqBtn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView qqBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qqBtn == null) {
         break missingId;
       }
 
       id = R.id.spaceBtn;
-      TextView spaceBtn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView spaceBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceBtn == null) {
         break missingId;
       }
 
       id = R.id.wechatBtn;
-      TextView wechatBtn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView wechatBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wechatBtn == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.baselib.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for empty_loading, a layout with no child views bound by ID, so only the root is kept.
  */
-public final class EmptyLoadingBinding implements BindingRoot {
+public final class EmptyLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 import com.app.baselib.widget.shapeview.shape.ShapeRelativeLayout;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_button_tab; instances come only from bind, which checks every view
  * first, so no field is ever null.
  */
-public final class LayoutButtonTabBinding implements a_2 {
+public final class LayoutButtonTabBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -67,7 +67,7 @@ public final class LayoutButtonTabBinding implements a_2 {
         // error names exactly that one.
         missingId: {
             id = R.id.rtv_msg_tip;
-            ShapeButton rtvMsgTip = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton rtvMsgTip = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (rtvMsgTip == null) {
                 break missingId;
             }
@@ -75,19 +75,19 @@ public final class LayoutButtonTabBinding implements a_2 {
             // The cast is checked only after the null test would pass, so a view of the wrong type
             // throws ClassCastException, not this error.
             id = R.id.tv_tab_title;
-            ShapeRelativeLayout tvTabTitle = (ShapeRelativeLayout) b_2.a(rootView, id);
+            ShapeRelativeLayout tvTabTitle = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_title_dmg;
-            ImageView tvTabTitleDmg = (ImageView) b_2.a(rootView, id);
+            ImageView tvTabTitleDmg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitleDmg == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_title_tv;
-            TextView tvTabTitleTv = (TextView) b_2.a(rootView, id);
+            TextView tvTabTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitleTv == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import com.app.baselib.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_custom_progress_dialog_view, whose root must be a CardView; bind throws before
  * constructing if a view is absent.
  */
-public final class LayoutCustomProgressDialogViewBinding implements a_2 {
+public final class LayoutCustomProgressDialogViewBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -57,13 +57,13 @@ public final class LayoutCustomProgressDialogViewBinding implements a_2 {
         // exception.
         missingId: {
             id = R.id.loading_tips;
-            TextView loadingTips = (TextView) b_2.a(rootView, id);
+            TextView loadingTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loadingTips == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.app.baselib.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the empty-error view, so both fields refer to the same LinearLayout.
  */
-public final class LayoutErrorEmptyBinding implements a_2 {
+public final class LayoutErrorEmptyBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.app.baselib.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the network-error view, so both fields refer to the same
  * LinearLayout.
  */
-public final class LayoutErrorNetBinding implements a_2 {
+public final class LayoutErrorNetBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

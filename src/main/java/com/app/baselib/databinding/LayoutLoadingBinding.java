@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 
 import com.app.baselib.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * llLoading and the root are the same LinearLayout; only progressBar is looked up as a child.
  */
-public final class LayoutLoadingBinding implements a_2 {
+public final class LayoutLoadingBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class LayoutLoadingBinding implements a_2 {
             LinearLayout llLoading = (LinearLayout) rootView;
             // Only this lookup can fail, so the exception always names progressBar.
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

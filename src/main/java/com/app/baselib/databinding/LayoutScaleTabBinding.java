@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the button tab binding, but tvTabTitle is a plain TextView and there is no separate title
  * text view.
  */
-public final class LayoutScaleTabBinding implements a_2 {
+public final class LayoutScaleTabBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class LayoutScaleTabBinding implements a_2 {
         // Lookups run in field order; the first missing one leaves its id set and stops the rest.
         missingId: {
             id = R.id.rtv_msg_tip;
-            ShapeButton rtvMsgTip = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton rtvMsgTip = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (rtvMsgTip == null) {
                 break missingId;
             }
@@ -67,13 +67,13 @@ public final class LayoutScaleTabBinding implements a_2 {
             id = R.id.tv_tab_title;
             // A view under tv_tab_title of another type throws ClassCastException here, unlike a
             // missing one.
-            TextView tvTabTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_title_dmg;
-            ImageView tvTabTitleDmg = (ImageView) b_2.a(rootView, id);
+            ImageView tvTabTitleDmg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitleDmg == null) {
                 break missingId;
             }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.app.baselib.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root HorizontalScrollView is also exposed as scrollView; both fields hold the same object.
  */
-public final class PagerNavigatorLayoutBinding implements a_2 {
+public final class PagerNavigatorLayoutBinding implements ViewBinding {
 
     private final HorizontalScrollView rootView;
 
@@ -55,7 +55,7 @@ public final class PagerNavigatorLayoutBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.indicator_container;
-            LinearLayout indicatorContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout indicatorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (indicatorContainer == null) {
                 break missingId;
             }
@@ -66,7 +66,7 @@ public final class PagerNavigatorLayoutBinding implements a_2 {
 
             id = R.id.title_container;
             // If title_container is missing, id now names it, so the exception reports this view.
-            LinearLayout titleContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }

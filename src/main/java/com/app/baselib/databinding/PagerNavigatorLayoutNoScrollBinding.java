@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.app.baselib.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same containers as the scrolling navigator but under a FrameLayout root with no scroll view.
  */
-public final class PagerNavigatorLayoutNoScrollBinding implements a_2 {
+public final class PagerNavigatorLayoutNoScrollBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
@@ -53,13 +53,13 @@ public final class PagerNavigatorLayoutNoScrollBinding implements a_2 {
         // The first missing container stops the lookup, and id names it in the exception.
         missingId: {
             id = R.id.indicator_container;
-            LinearLayout indicatorContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout indicatorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (indicatorContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_container;
-            LinearLayout titleContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.app.baselib.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds recycler_empty; all three children are required and the root must be a LinearLayoutCompat.
  */
-public final class RecyclerEmptyBinding implements a_2 {
+public final class RecyclerEmptyBinding implements ViewBinding {
 
     private final LinearLayoutCompat rootView;
 
@@ -59,19 +59,19 @@ public final class RecyclerEmptyBinding implements a_2 {
         // exception.
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.msg;
-            TextView msg = (TextView) b_2.a(rootView, id);
+            TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.app.baselib.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * toolbar is the root FrameLayout itself; the other three are required children.
  */
-public final class ViewNavTopBarBinding implements a_2 {
+public final class ViewNavTopBarBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewNavTopBarBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) b_2.a(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -69,14 +69,14 @@ public final class ViewNavTopBarBinding implements a_2 {
             FrameLayout toolbar = (FrameLayout) rootView;
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
             // Kept as a plain View, so any view type under view_line is accepted.
-            View viewLine = b_2.a(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

@@ -98,7 +98,7 @@ fun ImageView.load(
 ) {
     val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565)
         .priority(Priority.NORMAL)
-        .j(placeholder)
+        .error(placeholder)
         .placeholder(placeholder)
 
 
@@ -149,7 +149,7 @@ fun ImageView.load(
     }
     // A radius of 0 skips the rounded-corner transformation entirely.
     if (roundRadius != 0){
-        requestOptions.i0(RoundedCorners(roundRadius))
+        requestOptions.transform(RoundedCorners(roundRadius))
     }
 
     val requestBuilder = Glide.with(context)
@@ -157,7 +157,7 @@ fun ImageView.load(
         .apply(requestOptions)
     // isCenterCrop only decides whether a transition is added; it does not crop.
     if (isCenterCrop){
-        requestBuilder.transition(DrawableTransitionOptions.i())
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade())
     }
     requestBuilder.into(this)
 }
@@ -184,7 +184,7 @@ fun ImageView.loadRatio(url: String?) {
     Glide.with(context).load(url)
         .apply(requestOptions)
         // 监听 Glide 图片加载生命周期的请求监听器
-        .n0(object : RequestListener<Drawable> {
+        .addListener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
@@ -225,7 +225,7 @@ fun ImageView.loadRatio(url: String?, placeholder: Int = R.mipmap.ic_placeholder
     Glide.with(context).load(url)
         .apply(requestOptions)
         // 监听 Glide 图片加载生命周期的请求监听器
-        .n0(object : RequestListener<Drawable> {
+        .addListener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,

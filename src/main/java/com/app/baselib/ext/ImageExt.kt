@@ -34,7 +34,7 @@ import com.bumptech.glide.request.transition.Transition
 fun ImageView.getBitmap(imgPath: String?, callback: (bitmap : Bitmap) -> Unit){
     // The application context keeps the load from being tied to a screen's lifecycle. A null path
     // becomes "", and the callback runs only on success.
-    Glide.with(BaseApplication.getInstance()).asBitmap().load(imgPath ?: "").into(object : SimpleTarget<Bitmap>(){
+    Glide.with(BaseApplication.instance).asBitmap().load(imgPath ?: "").into(object : SimpleTarget<Bitmap>(){
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             callback(resource)
         }
@@ -63,7 +63,7 @@ fun ImageView.loadUrl(url:String,  @DrawableRes placeholder : Int = 0) {
     val mOptions = RequestOptions()
     // Only a positive id is applied; the default 0 leaves the request without a placeholder.
     if (placeholder > 0 ){
-        mOptions.placeholder(placeholder).j(placeholder)
+        mOptions.placeholder(placeholder).error(placeholder)
     }
    Glide.with(context)
        .load(url)
@@ -122,8 +122,8 @@ fun ImageView.loadImgUrlBg(url:String?, radius : Int = 1, cache: DiskCacheStrate
             .load(url)
             .transform(CenterCrop(), RoundedCorners(radius))
             .diskCacheStrategy(cache)
-            .Y(imageBackground())
-            .k(imageBackground())
+            .placeholder(imageBackground())
+            .error(imageBackground())
             .into(this)
 
     }
@@ -201,7 +201,7 @@ fun ImageView.loadGaussianBlurImgUrl(url:String?) {
         // The view is held in a Ref so the callback below can set the blurred bitmap.
         val img = Ref.ObjectRef<ImageView>()
         img.element = this
-        Glide.with(context).asBitmap().load(url).h().into(object : CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).dontAnimate().into(object : CustomTarget<Bitmap>() {
             // Nothing is cleared here, so the blurred bitmap stays on the view after the request
             // is cleared.
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -237,7 +237,7 @@ fun ImageView.loadImgCircularUrl(url:String?, isBackground: Boolean) {
     if (url != null && !url.isBlank()){
 
         if (isBackground){
-            Glide.with(this).load(url).Y(imageBackground()).k(imageBackground()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this)
+            Glide.with(this).load(url).placeholder(imageBackground()).error(imageBackground()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this)
         }else { Glide.with(this).load(url).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this) }
     }
 }
@@ -249,7 +249,7 @@ fun ImageView.loadImgCircularUrl(url:String?, isBackground: Boolean) {
 fun ImageView.loadImgDefault(url:String?, defaultHeader: Int) {
     Glide.with(this)
         .load(url)
-        .Y(ContextCompat.getDrawable(context, defaultHeader))
-        .k(ContextCompat.getDrawable(context, defaultHeader))
+        .placeholder(ContextCompat.getDrawable(context, defaultHeader))
+        .error(ContextCompat.getDrawable(context, defaultHeader))
         .into(this)
 }

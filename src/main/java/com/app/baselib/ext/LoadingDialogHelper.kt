@@ -44,15 +44,15 @@ class LoadingDialogHelper {
         // first message and cancel flag.
         if (loadingDialog == null){
             loadingDialog =  MaterialDialog(activity)
-                .b(canceledOnTouchOutside)
-                .a(canceledOnTouchOutside)
+                .cancelable(canceledOnTouchOutside)
+                .cancelOnTouchOutside(canceledOnTouchOutside)
                 .cornerRadius(12f)
                 .customView(R.layout.layout_custom_progress_dialog_view)
             loadingDialog?.getCustomView()?.let { view ->
-                view.findViewById<TextView>(R.id.loading_tips).text = message.ifEmpty { activity.getString(R.string.tips_loading) }
+                view.findViewById<TextView>(R.id.loading_tips)!!.text = message.ifEmpty { activity.getString(R.string.tips_loading) }
                 // The progress bar tint comes from SettingUtil and is set once, when the dialog is
                 // built.
-                view.findViewById<ProgressBar>(R.id.progressBar).indeterminateTintList = SettingUtil.getOneColorStateList(activity)
+                view.findViewById<ProgressBar>(R.id.progressBar)!!.indeterminateTintList = SettingUtil.getOneColorStateList(activity)
             }
         }
         // This check keeps repeated calls from showing an already visible dialog again.
@@ -74,14 +74,14 @@ class LoadingDialogHelper {
             // lifecycleOwner ties this dialog to the FragmentActivity's lifecycle; the plain
             // Activity overload lacks this.
             loadingDialog =  MaterialDialog(activity)
-                .b(canceledOnTouchOutside)
-                .a(canceledOnTouchOutside)
+                .cancelable(canceledOnTouchOutside)
+                .cancelOnTouchOutside(canceledOnTouchOutside)
                 .cornerRadius(12f)
                 .customView(R.layout.layout_custom_progress_dialog_view)
                 .lifecycleOwner(activity)
             loadingDialog?.getCustomView()?.let { view ->
-                view.findViewById<TextView>(R.id.loading_tips).text = message.ifEmpty { activity.getString(R.string.tips_loading) }
-                view.findViewById<ProgressBar>(R.id.progressBar).indeterminateTintList = SettingUtil.getOneColorStateList(activity)
+                view.findViewById<TextView>(R.id.loading_tips)!!.text = message.ifEmpty { activity.getString(R.string.tips_loading) }
+                view.findViewById<ProgressBar>(R.id.progressBar)!!.indeterminateTintList = SettingUtil.getOneColorStateList(activity)
             }
         }
         if (!loadingDialog!!.isShowing)

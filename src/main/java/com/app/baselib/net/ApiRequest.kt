@@ -63,7 +63,7 @@ class ApiRequest<T> {
                     throw AppException(code, this@handleResponse)
                 }
                 else -> {
-                    throw AppException(code, message)
+                    throw AppException(code, message, "")
                 }
             }
         }

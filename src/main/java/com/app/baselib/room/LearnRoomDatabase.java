@@ -2,24 +2,24 @@ package com.app.baselib.room;
 
 import android.content.Context;
 
-import androidx.room.m0_2;
-import androidx.room.p0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.app.baselib.room.dao.LocalUserInfoDao;
 
-import j7.g_2;
-import j7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import y6.u_2;
+import kotlin.Unit;
 
 /**
  * Owns the app's single Room database; callers reach it through Companion, and get() returns null
  * until init has run once.
  */
-public abstract class LearnRoomDatabase extends p0_2 {
+public abstract class LearnRoomDatabase extends RoomDatabase {
 
 
     private static volatile LearnRoomDatabase INSTANCE;
@@ -37,7 +37,7 @@ public abstract class LearnRoomDatabase extends p0_2 {
 
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,7 +50,7 @@ public abstract class LearnRoomDatabase extends p0_2 {
         }
 
         public final void init(Context context) {
-            k.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Double-checked locking: the unlocked read skips the monitor once built, and the
             // second read inside the lock stops two racing callers from each building a database.
             if (Companion.get() == null) {
@@ -58,16 +58,28 @@ public abstract class LearnRoomDatabase extends p0_2 {
                     if (Companion.get() == null) {
                         // Uses the application context so the singleton never holds on to an
                         // Activity passed in as context.
-                        INSTANCE = (LearnRoomDatabase) m0_2.a(context.getApplicationContext(), LearnRoomDatabase.class, "tuling_learn_mobile_database")
-                                .a()
-                                .c().b();
+                        INSTANCE = (LearnRoomDatabase) Room.databaseBuilder(context.getApplicationContext(), LearnRoomDatabase.class, "tuling_learn_mobile_database")
+                                .allowMainThreadQueries()
+                                .fallbackToDestructiveMigration().build();
                     }
-                    u_2 unit = u_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         }
     }
 
     public abstract LocalUserInfoDao getUserInfoDao();
+
+    /**
+     * Static forms of Companion.get() and Companion.init(), for Kotlin callers, which cannot reach
+     * the Companion field behind the nested class of the same name.
+     */
+    public static LearnRoomDatabase get() {
+        return Companion.get();
+    }
+
+    public static void init(Context context) {
+        Companion.init(context);
+    }
 
 }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import y6.f_2;
-import y6.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import z6.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 底部导航助手
@@ -23,7 +23,7 @@ public final class FragmentHelper {
     /**
      * 管理多个 Fragment
      */
-    private final f_2 fragmentMapDelegate = g_2.a(FragmentMapFactory.INSTANCE);
+    private final Lazy fragmentMapDelegate = LazyKt.lazy(FragmentMapFactory.INSTANCE);
     /**
      * The map is created lazily on first access by FragmentMapFactory, so it keeps insertion order
      * and index 0 is the first tab.
@@ -56,8 +56,8 @@ public final class FragmentHelper {
      */
     public final void setupFragments(int contentResId, FragmentManager fragmentManager, Bundle savedInstanceState, List<FragmentWrapper> fragments) {
         // Both arguments must be non-null; a null throws before any state changes.
-        k.f(fragmentManager, "fragmentManager");
-        k.f(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         // An empty list leaves the helper unconfigured, so a later selectFragment builds no
         // transaction and shows nothing.
         if (fragments.isEmpty()) {
@@ -73,7 +73,7 @@ public final class FragmentHelper {
             for (FragmentWrapper wrapper : fragments) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    j_2.o();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 FragmentWrapper value = wrapper;
                 Integer key = i;
@@ -95,10 +95,10 @@ public final class FragmentHelper {
         // that maps to nothing.
         lastIndex = index;
         FragmentWrapper wrapper = null;
-        a0_2 transaction;
+        FragmentTransaction transaction;
         if (fragmentManager != null) {
             FragmentManager fragmentManager2 = this.fragmentManager;
-            transaction = fragmentManager2 != null ? fragmentManager2.p() : null;
+            transaction = fragmentManager2 != null ? fragmentManager2.beginTransaction() : null;
         } else {
             transaction = null;
         }
@@ -113,17 +113,17 @@ public final class FragmentHelper {
         FragmentManager fragmentManager3 = this.fragmentManager;
         // Fragments are looked up by tag, which is the wrapper title; two wrappers with the same
         // title would share one fragment.
-        Fragment fragment = fragmentManager3 != null ? fragmentManager3.j0(wrapper != null ? wrapper.getTitle() : null) : null;
+        Fragment fragment = fragmentManager3 != null ? fragmentManager3.findFragmentByTag(wrapper != null ? wrapper.getTitle() : null) : null;
 
         if (fragment != null) {
             // fragment已创建，则show
-            if (transaction != null) transaction.w(fragment);
+            if (transaction != null) transaction.show(fragment);
         } else {
             // 新增Fragment
-            if (wrapper != null && transaction != null) transaction.c(contentResId, wrapper.getFragment(), wrapper.getTitle());
+            if (wrapper != null && transaction != null) transaction.add(contentResId, wrapper.getFragment(), wrapper.getTitle());
         }
         // One commit applies the hides and the show or add together.
-        if (transaction != null) transaction.i();
+        if (transaction != null) transaction.commit();
     }
 
     /**
@@ -132,7 +132,7 @@ public final class FragmentHelper {
      * @param outState 保存Bundle
      */
     public final void bindSaveState(Bundle outState) {
-        k.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         outState.putInt(TAB_INDEX, lastIndex);
     }
 
@@ -146,22 +146,22 @@ public final class FragmentHelper {
      * @return 已添加的Fragment，不存在时为null
      */
     public final Fragment getFragment(int index, FragmentManager fragmentManager) {
-        k.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         FragmentWrapper fragmentWrapper = getFragmentMap().get(index);
-        return fragmentManager.j0(fragmentWrapper != null ? fragmentWrapper.getTitle() : null);
+        return fragmentManager.findFragmentByTag(fragmentWrapper != null ? fragmentWrapper.getTitle() : null);
     }
 
     /**
      * 隐藏Fragment
      */
-    private void hideFragments(a0_2 transaction) {
+    private void hideFragments(FragmentTransaction transaction) {
         // Only fragments already attached under their tag are hidden; ones never added are
         // skipped.
         if (!getFragmentMap().isEmpty()) {
             for (Map.Entry<Integer, FragmentWrapper> entry : getFragmentMap().entrySet()) {
-                Fragment searchFragment = fragmentManager != null ? fragmentManager.j0(entry.getValue().getTitle()) : null;
+                Fragment searchFragment = fragmentManager != null ? fragmentManager.findFragmentByTag(entry.getValue().getTitle()) : null;
                 if (searchFragment != null) {
-                    if (transaction != null) transaction.o(searchFragment);
+                    if (transaction != null) transaction.hide(searchFragment);
                 }
             }
         }
@@ -173,7 +173,7 @@ public final class FragmentHelper {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(j7.g_2 defaultConstructorMarker) { this();
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) { this();
        }
 
     }

@@ -1,8 +1,8 @@
 package com.app.baselib.utils;
 
-import i7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j7.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Supplies the empty LinkedHashMap for the lazy fragment map; insertion order matches the tab
  * index order.
  */
-final class FragmentMapFactory extends l_2<Map<Integer, FragmentWrapper>> implements a_2<Map<Integer, FragmentWrapper>> {
+final class FragmentMapFactory extends Lambda<Map<Integer, FragmentWrapper>> implements Function0<Map<Integer, FragmentWrapper>> {
 
     static {
         FragmentMapFactory instance = new FragmentMapFactory();

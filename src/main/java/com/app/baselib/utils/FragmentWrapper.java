@@ -2,7 +2,7 @@ package com.app.baselib.utils;
 
 import androidx.fragment.app.Fragment;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentWrapper {
     private Fragment fragment;
@@ -13,7 +13,7 @@ public final class FragmentWrapper {
      * of one class need distinct titles set by setTitle.
      */
     public FragmentWrapper(Fragment fragment) {
-        k.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.title = fragment.getClass().getName();
     }
@@ -27,7 +27,7 @@ public final class FragmentWrapper {
     }
 
     public final void setFragment(Fragment fragment) {
-        k.f(fragment, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragment, "<set-?>");
         this.fragment = fragment;
     }
 

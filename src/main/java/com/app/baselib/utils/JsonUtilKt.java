@@ -3,9 +3,9 @@ package com.app.baselib.utils;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.google.gson.reflect.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -14,12 +14,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import z3.e_2;
+import com.google.gson.Gson;
 
 public final class JsonUtilKt {
     public static final String anyToJson(Object any) {
-        String json = new e_2().q(any);
-        k.e(json, "Gson().toJson(this)");
+        String json = new Gson().toJson(any);
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
         return json;
     }
 
@@ -28,13 +28,13 @@ public final class JsonUtilKt {
      * whatever was read so far, possibly an empty string.
      */
     public static final String getAssetsJson(Context context, String fileName) {
-        k.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        k.e(assetManager, "assets");
+        Intrinsics.checkNotNullExpressionValue(assetManager, "assets");
         try {
             // A null fileName throws here, outside the IOException handling.
-            k.c(fileName);
+            Intrinsics.checkNotNull(fileName);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "utf-8"));
             while (true) {
                 String line = bufferedReader.readLine();
@@ -47,7 +47,7 @@ public final class JsonUtilKt {
             e.printStackTrace();
         }
         String sb = stringBuilder.toString();
-        k.e(sb, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "stringBuilder.toString()");
         return sb;
     }
 
@@ -55,13 +55,13 @@ public final class JsonUtilKt {
      * Null or empty input yields a new empty mutable list instead of a parse.
      */
     public static final <T> List<T> json2List(String json, Type listType) {
-        k.f(listType, "listType");
+        Intrinsics.checkNotNullParameter(listType, "listType");
         ArrayList arrayList = new ArrayList();
         if (json == null || json.length() == 0) {
             return arrayList;
         }
-        Object result = new e_2().j(json, listType);
-        k.e(result, "Gson().fromJson(\n       \u2026s,\n        listType\n    )");
+        Object result = new Gson().fromJson(json, listType);
+        Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(\n       \u2026s,\n        listType\n    )");
         return (List) result;
     }
 
@@ -73,15 +73,15 @@ public final class JsonUtilKt {
         if (json == null || json.length() == 0) {
             return new ArrayList();
         }
-        Object result = new e_2().j(json, new a_2<List<T>>() {
+        Object result = new Gson().fromJson(json, new TypeToken<List<T>>() {
         }.getType());
-        k.e(result, "Gson().fromJson(\n       \u2026eList<T>>() {}.type\n    )");
+        Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(\n       \u2026eList<T>>() {}.type\n    )");
         return (List) result;
     }
 
     public static final <T> T jsonToObject(String str, Class<T> type) {
-        k.f(str, "<this>");
-        k.f(type, "type");
-        return new e_2().i(str, type);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(type, "type");
+        return new Gson().fromJson(str, type);
     }
 }

@@ -7,8 +7,8 @@ import android.util.DisplayMetrics;
 
 import com.app.baselib.BaseApplication;
 
-import j7.g_2;
-import j7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -29,14 +29,14 @@ public final class LanguageUtil {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 defaultConstructorMarker) { this();
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) { this();
        }
 
         /**
          * On API 24 and above the first entry of the locale list is used, the top user language.
          */
         public final Locale getCurrentLocale(Context context) {
-            k.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int androidVersion = Build.VERSION.SDK_INT;
             Configuration configuration = context.getResources().getConfiguration();
 
@@ -49,7 +49,7 @@ public final class LanguageUtil {
                 forMyVersion = configuration.locale;
                 message = "{\n                contex\u2026tion.locale\n            }";
             }
-            k.e(forMyVersion, message);
+            Intrinsics.checkNotNullExpressionValue(forMyVersion, message);
             return forMyVersion;
         }
 
@@ -60,19 +60,19 @@ public final class LanguageUtil {
             // Reads the deprecated single locale of the application resources, not of the given
             // context.
             String language = BaseApplication.Companion.getInstance().getResources().getConfiguration().locale.getLanguage();
-            k.e(language, "language");
+            Intrinsics.checkNotNullExpressionValue(language, "language");
             // Matches any language starting with "zh", case-sensitively.
-            return s7.g_2.m(language, "zh", false, 2, null);
+            return kotlin.text.StringsKt.startsWith(language, "zh", false);
         }
 
         /**
          * 语言是否需要更新
          */
         public final boolean needUpdateLocale(Context pContext, Locale locale) {
-            k.f(pContext, "pContext");
+            Intrinsics.checkNotNullParameter(pContext, "pContext");
             // A null locale never triggers an update; equality uses Locale.equals, so language,
             // country and variant must all match.
-            return locale != null && !k.a(LanguageUtil.Companion.getCurrentLocale(pContext), locale);
+            return locale != null && !Intrinsics.areEqual(LanguageUtil.Companion.getCurrentLocale(pContext), locale);
         }
 
         /**
@@ -81,7 +81,7 @@ public final class LanguageUtil {
         public final boolean updateLocale(Context context, Locale locale) {
             // Returns true only when the configuration was changed; resources already loaded are
             // not refreshed by this call.
-            k.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (needUpdateLocale(context, locale)) {
                 // The live Configuration object of these resources is modified in place before
                 // being applied.

@@ -12,12 +12,12 @@ import com.app.baselib.ext.LoadingDialogHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
 
-import i7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y6.f_2;
-import y6.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import y8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs onCreate in a fixed order: window feature, status bar, layout, then initView, initData,
@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * The loading helper is created lazily, on the first call to getLoadingHelper.
      */
-    private final f_2 loadingDialogDelegate = g_2.a(new a_2<LoadingDialogHelper>() {
+    private final Lazy loadingDialogDelegate = LazyKt.lazy(new Function0<LoadingDialogHelper>() {
         @Override
         public final LoadingDialogHelper invoke() {
             return new LoadingDialogHelper();
@@ -42,7 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private final void initEventBus() {
         if (registerEventBus()) {
-            c_2.c().o(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Must match the registration in onCreate, so registerEventBus should return the same
         // value for the whole lifetime.
         if (registerEventBus()) {
-            c_2.c().q(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

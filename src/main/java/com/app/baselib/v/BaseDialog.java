@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import y8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Subclasses supply layout, gravity, animation and event bus choice; the window is made full
@@ -108,7 +108,7 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
 
         // Registered after init so handlers can rely on initialised views.
         if (registerEventBus()) {
-            c_2.c().o(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
     @CallSuper
     public void onDismiss(DialogInterface dialogInterface) {
         if (registerEventBus()) {
-            c_2.c().q(this);
+            EventBus.getDefault().unregister(this);
         }
         onDialogDismiss();
     }

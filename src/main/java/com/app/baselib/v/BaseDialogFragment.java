@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import y8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The root view is cached across view recreation, and event bus registration follows the view
@@ -90,7 +90,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             }
         }
         if (registerEventBus()) {
-            c_2.c().o(this);
+            EventBus.getDefault().register(this);
         }
         return rootView;
     }
@@ -99,7 +99,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (registerEventBus()) {
-            c_2.c().q(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -134,15 +134,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void show(FragmentManager fm, String tag) {
         try {
-            FragmentTransaction beginTransaction = fm.p();
+            FragmentTransaction beginTransaction = fm.beginTransaction();
             // If already added, it is removed in its own committed transaction first so it can be
             // added again.
             if (this.isAdded()) {
-                beginTransaction.q(this).i();
+                beginTransaction.remove(this).commit();
             }
-            beginTransaction.v(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             beginTransaction.add(this, tag);
-            beginTransaction.i();
+            beginTransaction.commit();
         } catch (Exception e) {
         }
     }

@@ -18,10 +18,10 @@ import com.app.baselib.weight.statuslayout.ErrorCallback;
 import com.app.baselib.weight.statuslayout.LoadingCallback;
 import com.kingja.loadsir.callback.Callback;
 
-import j5.c_2;
-import j5.d_2;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional LoadSir status layouts and lazyLoadData, which runs once per created view, on the first
@@ -29,7 +29,7 @@ import j7.k;
  */
 public abstract class BaseFragment extends Fragment implements Callback.OnReloadListener {
     public BaseActivity mActivity;
-    private c_2<?> loadSir;
+    private LoadService<?> loadSir;
     private boolean isFirst = true;
 
     public abstract int getLayoutResId();
@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
 
     private void initEventBus() {
         if (registerEventBus()) {
-            y8.c_2.c().o(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -72,9 +72,9 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
      * 显示加载状态布局
      */
     public final void showLoadingLayout() {
-        c_2<?> loadService = getLoadService();
+        LoadService<?> loadService = getLoadService();
         if (loadService != null) {
-            loadService.c(LoadingCallback.class);
+            loadService.showCallback(LoadingCallback.class);
         }
     }
 
@@ -86,9 +86,9 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
 
             @Override // java.lang.Runnable
             public final void run() {
-                c_2<?> loadService = BaseFragment.this.getLoadService();
+                LoadService<?> loadService = BaseFragment.this.getLoadService();
                 if (loadService != null) {
-                    loadService.c(ErrorCallback.class);
+                    loadService.showCallback(ErrorCallback.class);
                 }
             }
         }, 100);
@@ -102,9 +102,9 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
 
             @Override // java.lang.Runnable
             public final void run() {
-                c_2<?> loadService = BaseFragment.this.getLoadService();
+                LoadService<?> loadService = BaseFragment.this.getLoadService();
                 if (loadService != null) {
-                    loadService.d();
+                    loadService.showSuccess();
                 }
             }
         }, 100);
@@ -118,9 +118,9 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
 
             @Override // java.lang.Runnable
             public final void run() {
-                c_2<?> loadService = BaseFragment.this.getLoadService();
+                LoadService<?> loadService = BaseFragment.this.getLoadService();
                 if (loadService != null) {
-                    loadService.c(EmptyCallback.class);
+                    loadService.showCallback(EmptyCallback.class);
                 }
             }
         }, 100);
@@ -143,7 +143,7 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
             if (findViewById == null) {
                 findViewById = inflate;
             }
-            loadSir = d_2.c().d(findViewById, this);
+            loadSir = LoadSir.getDefault().register(findViewById, this);
         }
         return inflate;
     }
@@ -152,7 +152,7 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
     public void onDestroyView() {
         super.onDestroyView();
         if (registerEventBus()) {
-            y8.c_2.c().q(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
             return baseActivity;
         }
         // Throws if accessed before onAttach has set the activity.
-        k.s("mActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         throw null;
     }
 
@@ -213,7 +213,7 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
     public void initObservers() {
     }
 
-    public final c_2<?> getLoadService() {
+    public final LoadService<?> getLoadService() {
         return loadSir;
     }
 

@@ -34,7 +34,7 @@ open class BaseViewModel : ViewModel() {
                     throw AppException(response.code, response)
                 }
                 else-> {
-                    throw AppException(response.code, response.message)
+                    throw AppException(response.code, response.message, "")
                 }
             }
         }

@@ -43,11 +43,11 @@ class NavTopBar @JvmOverloads constructor(context: Context, set: AttributeSet?, 
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        findViewById<ImageView>(R.id.ivBack).setOnClickListener {
+        findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener {
             (context as Activity).onBackPressed()
         }
         // The values read in init are applied here, once the child views are in place.
-        findViewById<TextView>(R.id.tvTitle).run {
+        findViewById<TextView>(R.id.tvTitle)!!.run {
             text = title
             setTextColor(titleColor)
         }
@@ -55,7 +55,7 @@ class NavTopBar @JvmOverloads constructor(context: Context, set: AttributeSet?, 
 
     fun setTitle(t: String?) {
         title = t.value()
-        findViewById<TextView>(R.id.tvTitle).text = title
+        findViewById<TextView>(R.id.tvTitle)!!.text = title
     }
 
     fun setLogo(@DrawableRes logo: Int) {

@@ -3,7 +3,7 @@ package com.lanrolin.app.api
 import com.lanrolin.app.api.network.RetrofitManager
 import com.lanrolin.app.api.network.interceptor.GlobalParamsInterceptor
 import com.lanrolin.app.api.service.BaseApiService
-import e9.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -22,7 +22,7 @@ object Api {
     private const val WRITE_TIME_OUT = 30
 
     // retrofit的基础路径
-    private var baseUrl: String = RetrofitManager.BASE_URL
+    private var baseUrl: String = with(RetrofitManager.Companion) { getBASE_URL() }
 
     private val serviceMap = LinkedHashMap<String, BaseApiService>()
 
@@ -51,7 +51,7 @@ object Api {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttp)
-            .addConverterFactory(a_2.a())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 

@@ -6,7 +6,7 @@ import com.app.baselib.utils.PreferencesHelper
 import com.lanrolin.app.App
 import com.lanrolin.app.model.HomepageModel
 import com.lanrolin.app.model.UserInfo
-import json.JsonConverter
+import com.google.gson.Gson
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -24,7 +24,7 @@ object SharedPrefsHelper {
 
     //保存首页信息
     fun saveHomepage(model:HomepageModel?=null){
-        val value:String = (JsonConverter().toJson(model))
+        val value:String = (Gson().toJson(model))
         try {
             // Stored URL-encoded; readers must decode with the same charset before parsing JSON.
             val userEncode: String = URLEncoder.encode(value, "UTF-8")
@@ -41,7 +41,7 @@ object SharedPrefsHelper {
             // parsing.
             val decode = URLDecoder.decode(mPrefs.getString(PREFS_HOME, ""), "UTF-8")
             return if(!TextUtils.isEmpty(decode)){
-                JsonConverter().fromJson(decode, HomepageModel::class.java)
+                Gson().fromJson(decode, HomepageModel::class.java)
             }else{
                 null
             }
@@ -67,7 +67,7 @@ object SharedPrefsHelper {
 
 
     fun saveUser(userInfo: UserInfo?) {
-        val value = JsonConverter().toJson(userInfo)
+        val value = Gson().toJson(userInfo)
         try {
             var userEncode = URLEncoder.encode(value, "UTF-8")
             mPrefs.edit()?.putString(
@@ -92,7 +92,7 @@ object SharedPrefsHelper {
             // parser.
             jsonStr = URLDecoder.decode(mPrefs.getString(PREFS_USER, ""), "UTF-8")
             return if(!TextUtils.isEmpty(jsonStr)){
-                JsonConverter().fromJson(jsonStr, UserInfo::class.java)
+                Gson().fromJson(jsonStr, UserInfo::class.java)
             }else{
                null
             }

@@ -1,7 +1,7 @@
 package com.lanrolin.app.common;
 
-import a2.EmulatorChecker;
-import a2.StringUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -15,8 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import l6.Single;
-import l6.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -87,7 +87,7 @@ public class OaidHelper {
     ) {
         // On an emulator the Single succeeds with this fixed text instead of an ID, and the SDK is
         // never called.
-        if (EmulatorChecker.isEmulator()) {
+        if (DeviceUtils.isEmulator()) {
             callback.onSuccess("device is emulator");
             return;
         }

@@ -15,14 +15,14 @@ import androidx.core.content.ContextCompat;
 import com.app.baselib.ext.ViewExtKt;
 import com.lanrolin.app.R;
 
-import i7.Function0;
-import i7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import y6.Unit;
+import kotlin.Unit;
 
 /**
  * Password field with a clear button and a show/hide toggle, built from view_login_password.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
-import z6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends a WeChat Pay request through an IWXAPI created for the application context.
@@ -60,7 +60,7 @@ public final class PayHelper {
     }
 
     private void sort(ArrayList<String> ss) {
-        CollectionUtils.sort(ss);
+        CollectionsKt.sort(ss);
     }
 
     {

@@ -36,7 +36,7 @@ class WXHelper {
             }
         }
         fun startMiniApp(context: Context, miniRawId: String, path: String) {
-            val user: UserInfo? = AppStat.getUser()
+            val user: UserInfo? = AppStat.INSTANCE.getUser()
             // The value helper turns a missing user or id into whatever it yields for null.
             val userId = value(user?.id)
             val api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
@@ -66,8 +66,8 @@ class WXHelper {
             // Config values override the built-in raw id and path when present.
             startMiniAppAfterConfirm(
                 context,
-                AppConfigHelper.getValue("miniApp.rawId") ?: "YOUR_MINI_PROGRAM_RAW_ID",
-                AppConfigHelper.getValue("miniApp.path") ?: "/pages/friend/index",
+                AppConfigHelper.INSTANCE.getValue("miniApp.rawId") ?: "YOUR_MINI_PROGRAM_RAW_ID",
+                AppConfigHelper.INSTANCE.getValue("miniApp.path") ?: "/pages/friend/index",
                 confirm
             )
         }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.chahua.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the about screen; every field is non-null once bind() returns, and the root
  * must be a LinearLayout.
  */
-public final class ActivityAboutAppBinding implements BindingRoot {
+public final class ActivityAboutAppBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,31 +84,31 @@ public final class ActivityAboutAppBinding implements BindingRoot {
     // first view that was not found.
     missingId: {
       id = R.id.flRegisterLayout;
-      FrameLayout flRegisterLayout = ViewFinder.findRequiredView(rootView, id);
+      FrameLayout flRegisterLayout = ViewBindings.findChildViewById(rootView, id);
       if (flRegisterLayout == null) {
         break missingId;
       }
 
       id = R.id.flysxyLayout;
-      FrameLayout flysxyLayout = ViewFinder.findRequiredView(rootView, id);
+      FrameLayout flysxyLayout = ViewBindings.findChildViewById(rootView, id);
       if (flysxyLayout == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.iv_about_logo;
-      ImageView ivAboutLogo = ViewFinder.findRequiredView(rootView, id);
+      ImageView ivAboutLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAboutLogo == null) {
         break missingId;
       }
 
       id = R.id.llCheckUpdate;
-      LinearLayout llCheckUpdate = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout llCheckUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llCheckUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_about_version_name;
-      TextView tvAboutVersionName = ViewFinder.findRequiredView(rootView, id);
+      TextView tvAboutVersionName = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutVersionName == null) {
         break missingId;
       }

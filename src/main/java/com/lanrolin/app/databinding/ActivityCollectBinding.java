@@ -12,13 +12,13 @@ import com.app.baselib.weight.NavTopBar;
 import com.app.baselib.weight.refresh.RefreshRecyclerView;
 import com.lanrolin.chahua.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the collect screen; the root must be a LinearLayout and both views must exist.
  */
-public final class ActivityCollectBinding implements BindingRoot {
+public final class ActivityCollectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ActivityCollectBinding implements BindingRoot {
     // id tracks the current lookup so the error names the first missing view.
     missingId: {
       id = R.id.refreshView;
-      RefreshRecyclerView refreshView = ViewFinder.findRequiredView(rootView, id);
+      RefreshRecyclerView refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.toolbar;
-      NavTopBar toolbar = ViewFinder.findRequiredView(rootView, id);
+      NavTopBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

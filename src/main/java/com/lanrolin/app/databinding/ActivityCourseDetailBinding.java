@@ -19,14 +19,14 @@ import com.app.baselib.weight.NavTopBar;
 import com.app.baselib.weight.RadiusImageView;
 import com.lanrolin.chahua.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the course detail screen, looked up once in bind so callers never search the
  * tree again; every view field is non-null once construction succeeds.
  */
-public final class ActivityCourseDetailBinding implements BindingRoot {
+public final class ActivityCourseDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -160,31 +160,31 @@ public final class ActivityCourseDetailBinding implements BindingRoot {
       // Some ids come from com.lanrolin.chahua.R and others from com.lanrolin.app.R; both must
       // resolve to the ids actually present in activity_course_detail.
       id = R.id.commentRy;
-      RecyclerView commentRy = ViewFinder.find(rootView, id);
+      RecyclerView commentRy = ViewBindings.findChildViewById(rootView, id);
       if (commentRy == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.coursesLayout;
-      LinearLayout coursesLayout = ViewFinder.find(rootView, id);
+      LinearLayout coursesLayout = ViewBindings.findChildViewById(rootView, id);
       if (coursesLayout == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.ivCourseCoverImage;
-      RadiusImageView ivCourseCoverImage = ViewFinder.find(rootView, id);
+      RadiusImageView ivCourseCoverImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseCoverImage == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.llBottomMenuLayout;
-      LinearLayout llBottomMenuLayout = ViewFinder.find(rootView, id);
+      LinearLayout llBottomMenuLayout = ViewBindings.findChildViewById(rootView, id);
       if (llBottomMenuLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendRy;
-      RecyclerView recommendRy = ViewFinder.find(rootView, id);
+      RecyclerView recommendRy = ViewBindings.findChildViewById(rootView, id);
       if (recommendRy == null) {
         break missingId;
       }
@@ -195,91 +195,91 @@ public final class ActivityCourseDetailBinding implements BindingRoot {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = com.lanrolin.app.R.id.toolbar;
-      NavTopBar toolbar = ViewFinder.find(rootView, id);
+      NavTopBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.topDesc;
-      LinearLayout topDesc = ViewFinder.find(rootView, id);
+      LinearLayout topDesc = ViewBindings.findChildViewById(rootView, id);
       if (topDesc == null) {
         break missingId;
       }
 
       id = R.id.tvCourseCollect;
-      TextView tvCourseCollect = ViewFinder.find(rootView, id);
+      TextView tvCourseCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCollect == null) {
         break missingId;
       }
 
       id = R.id.tvCourseTitle;
-      TextView tvCourseTitle = ViewFinder.find(rootView, id);
+      TextView tvCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = ViewFinder.find(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      TextView tvLikeCount = ViewFinder.find(rootView, id);
+      TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvMenuCourseJoin;
-      TextView tvMenuCourseJoin = ViewFinder.find(rootView, id);
+      TextView tvMenuCourseJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuCourseJoin == null) {
         break missingId;
       }
 
       id = R.id.tvPlayCount;
-      TextView tvPlayCount = ViewFinder.find(rootView, id);
+      TextView tvPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = ViewFinder.find(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvStudyCount;
-      TextView tvStudyCount = ViewFinder.find(rootView, id);
+      TextView tvStudyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyCount == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = ViewFinder.find(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.videoLayout;
-      FrameLayout videoLayout = ViewFinder.find(rootView, id);
+      FrameLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      JzvdStd videoView = ViewFinder.find(rootView, id);
+      JzvdStd videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.view_line;
-      View viewLine = ViewFinder.find(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewFinder.find(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.app.baselib.weight.NavTopBar;
 import com.app.baselib.weight.refresh.RefreshRecyclerView;
 import com.lanrolin.chahua.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the courses list screen: a refreshable list under a top bar, both required.
  */
-public final class ActivityCoursesBinding implements BindingRoot {
+public final class ActivityCoursesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class ActivityCoursesBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.refreshView;
-      RefreshRecyclerView refreshView = ViewFinder.find(rootView, id);
+      RefreshRecyclerView refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.toolbar;
-      NavTopBar toolbar = ViewFinder.find(rootView, id);
+      NavTopBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.chahua.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the login screen; all eleven views are required, and the root must be a
  * RelativeLayout.
  */
-public final class ActivityLoginBinding implements BindingRoot {
+public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -108,37 +108,37 @@ public final class ActivityLoginBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btnConfirmAction;
-      TextView btnConfirmAction = ViewFinder.find(rootView, id);
+      TextView btnConfirmAction = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmAction == null) {
         break missingId;
       }
 
       id = R.id.ckRegister;
-      CheckBox ckRegister = ViewFinder.find(rootView, id);
+      CheckBox ckRegister = ViewBindings.findChildViewById(rootView, id);
       if (ckRegister == null) {
         break missingId;
       }
 
       id = R.id.editPhoneNum;
-      EditText editPhoneNum = ViewFinder.find(rootView, id);
+      EditText editPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.editVerifyCode;
-      EditText editVerifyCode = ViewFinder.find(rootView, id);
+      EditText editVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (editVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.flEditVerifyCodeLayout;
-      LinearLayout flEditVerifyCodeLayout = ViewFinder.find(rootView, id);
+      LinearLayout flEditVerifyCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (flEditVerifyCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.llPhoneNumLayout;
-      LinearLayout llPhoneNumLayout = ViewFinder.find(rootView, id);
+      LinearLayout llPhoneNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneNumLayout == null) {
         break missingId;
       }
@@ -146,31 +146,31 @@ public final class ActivityLoginBinding implements BindingRoot {
       // tvPhoneNumCountry and tvTitle resolve through com.lanrolin.app.R while the rest use
       // com.lanrolin.chahua.R; both sets must match the ids in activity_login.
       id = com.lanrolin.app.R.id.tvPhoneNumCountry;
-      TextView tvPhoneNumCountry = ViewFinder.find(rootView, id);
+      TextView tvPhoneNumCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumCountry == null) {
         break missingId;
       }
 
       id = R.id.tvPrivate;
-      TextView tvPrivate = ViewFinder.find(rootView, id);
+      TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tvRegistrationAgreement;
-      TextView tvRegistrationAgreement = ViewFinder.find(rootView, id);
+      TextView tvRegistrationAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistrationAgreement == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.tvTitle;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVerifyCode;
-      TextView tvVerifyCode = ViewFinder.find(rootView, id);
+      TextView tvVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyCode == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lanrolin.app.common.BottomNavBarView;
 import com.lanrolin.chahua.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the main screen: a bottom navigation bar and a ViewPager2, both required under a
  * RelativeLayout root.
  */
-public final class ActivityMainBinding implements BindingRoot {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ActivityMainBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      BottomNavBarView bottomBar = ViewFinder.find(rootView, id);
+      BottomNavBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = ViewFinder.find(rootView, id);
+      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.app.baselib.weight.NavTopBar;
 import com.app.baselib.weight.refresh.RefreshRecyclerView;
 import com.lanrolin.chahua.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the user's own course list: a refreshable list and a top bar, both required, under a
  * LinearLayout root.
  */
-public final class ActivityMineCoursesBinding implements BindingRoot {
+public final class ActivityMineCoursesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ActivityMineCoursesBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.refreshView;
-      RefreshRecyclerView refreshView = ViewFinder.find(rootView, id);
+      RefreshRecyclerView refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.toolbar;
-      NavTopBar toolbar = ViewFinder.find(rootView, id);
+      NavTopBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

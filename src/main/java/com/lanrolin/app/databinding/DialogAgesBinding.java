@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.baselib.widget.shapeview.shape.ShapeLinearLayout;
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_ages layout, whose root must be a ShapeLinearLayout containing a
  * RecyclerView with id recyclerView.
  */
-public final class DialogAgesBinding implements BindingRoot {
+public final class DialogAgesBinding implements ViewBinding {
   @NonNull
   private final ShapeLinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class DialogAgesBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

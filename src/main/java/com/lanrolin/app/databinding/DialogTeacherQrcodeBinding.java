@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.chahua.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_teacher_qrcode; the layout id comes from com.lanrolin.app.R while some
  * child ids come from com.lanrolin.chahua.R.
  */
-public final class DialogTeacherQrcodeBinding implements BindingRoot {
+public final class DialogTeacherQrcodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class DialogTeacherQrcodeBinding implements BindingRoot {
       // com.lanrolin.app.R; a lookup whose id is not in the inflated layout returns null and ends
       // in the exception below.
       id = R.id.ivQRCodeImage;
-      ImageView ivQRCodeImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivQRCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (ivQRCodeImage == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.llQRCodeLayout;
-      LinearLayout llQRCodeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llQRCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (llQRCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSaveToGalley;
-      TextView tvSaveToGalley = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSaveToGalley = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveToGalley == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.tvWechatName;
-      TextView tvWechatName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWechatName = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.app.baselib.weight.RadiusImageView;
 import com.lanrolin.chahua.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dashboard, a ScrollView root; there is no tvMenu3 field, so a layout
  * that only adds such a view binds fine but leaves it unreachable here.
  */
-public final class FragmentDashboardBinding implements BindingRoot {
+public final class FragmentDashboardBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -89,43 +89,43 @@ public final class FragmentDashboardBinding implements BindingRoot {
       // Lookups run in field order and stop at the first absent view, so only one missing id is
       // ever reported.
       id = R.id.avatar;
-      RadiusImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      RadiusImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tvMenu1;
-      TextView tvMenu1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMenu1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu1 == null) {
         break missingId;
       }
 
       id = R.id.tvMenu2;
-      TextView tvMenu2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMenu2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu2 == null) {
         break missingId;
       }
 
       id = R.id.tvMenu4;
-      TextView tvMenu4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMenu4 = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu4 == null) {
         break missingId;
       }
 
       id = R.id.tvMenu5;
-      TextView tvMenu5 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMenu5 = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu5 == null) {
         break missingId;
       }
 
       id = R.id.tvMenu6;
-      TextView tvMenu6 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMenu6 = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu6 == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

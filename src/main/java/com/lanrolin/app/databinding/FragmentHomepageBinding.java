@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolin.chahua.R;
 import com.stx.xhb.xbanner.XBanner;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_homepage; the root is a LinearLayout and rootLayout is a ScrollView
  * inside it, not the root itself.
  */
-public final class FragmentHomepageBinding implements BindingRoot {
+public final class FragmentHomepageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -115,31 +115,31 @@ public final class FragmentHomepageBinding implements BindingRoot {
       // Twelve lookups run in field order; the first that returns null stops the rest and is the
       // one reported.
       id = R.id.bannerView;
-      XBanner bannerView = ViewFinder.findChildViewById(rootView, id);
+      XBanner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.freeRy;
-      RecyclerView freeRy = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView freeRy = ViewBindings.findChildViewById(rootView, id);
       if (freeRy == null) {
         break missingId;
       }
 
       id = R.id.ivADIcon;
-      ImageView ivADIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivADIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivADIcon == null) {
         break missingId;
       }
 
       id = R.id.liveRy;
-      RecyclerView liveRy = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView liveRy = ViewBindings.findChildViewById(rootView, id);
       if (liveRy == null) {
         break missingId;
       }
 
       id = R.id.recommendRy;
-      RecyclerView recommendRy = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recommendRy = ViewBindings.findChildViewById(rootView, id);
       if (recommendRy == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class FragmentHomepageBinding implements BindingRoot {
       // This lookup searches below the root, so a layout whose root carries this id would fail
       // here.
       id = R.id.rootLayout;
-      ScrollView rootLayout = ViewFinder.findChildViewById(rootView, id);
+      ScrollView rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
@@ -155,37 +155,37 @@ public final class FragmentHomepageBinding implements BindingRoot {
       // toolbar and tvAddWechat2 resolve through com.lanrolin.app.R; the rest use
       // com.lanrolin.chahua.R.
       id = com.lanrolin.app.R.id.toolbar;
-      TextView toolbar = ViewFinder.findChildViewById(rootView, id);
+      TextView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.tvAddWechat2;
-      TextView tvAddWechat2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddWechat2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWechat2 == null) {
         break missingId;
       }
 
       id = R.id.tvAddWechatAction;
-      TextView tvAddWechatAction = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddWechatAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWechatAction == null) {
         break missingId;
       }
 
       id = R.id.tvShowFreeCourses;
-      TextView tvShowFreeCourses = ViewFinder.findChildViewById(rootView, id);
+      TextView tvShowFreeCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvShowFreeCourses == null) {
         break missingId;
       }
 
       id = R.id.tvShowLiveCourses;
-      TextView tvShowLiveCourses = ViewFinder.findChildViewById(rootView, id);
+      TextView tvShowLiveCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvShowLiveCourses == null) {
         break missingId;
       }
 
       id = R.id.tvShowRecommendCourses;
-      TextView tvShowRecommendCourses = ViewFinder.findChildViewById(rootView, id);
+      TextView tvShowRecommendCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvShowRecommendCourses == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_introduce_img layout; holds the root and its single required image child.
  */
-public final class ItemIntroduceImgBinding implements BindingRoot {
+public final class ItemIntroduceImgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemIntroduceImgBinding implements BindingRoot {
     // was not found.
     missingId: {
       id = R.id.img;
-      ImageView img = ViewFinder.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

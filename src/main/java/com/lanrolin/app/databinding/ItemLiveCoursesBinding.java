@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.app.baselib.weight.RadiusImageView;
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_live_courses; all six child views are required and the root must be a
  * RelativeLayout.
  */
-public final class ItemLiveCoursesBinding implements BindingRoot {
+public final class ItemLiveCoursesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ItemLiveCoursesBinding implements BindingRoot {
     // the message below.
     missingId: {
       id = R.id.ivImage;
-      RadiusImageView ivImage = ViewFinder.findChildViewById(rootView, id);
+      RadiusImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tvCoursesCount;
-      TextView tvCoursesCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoursesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoursesCount == null) {
         break missingId;
       }
 
       id = R.id.tvCoursesMoney;
-      TextView tvCoursesMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoursesMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvCoursesMoney == null) {
         break missingId;
       }
 
       id = R.id.tvCoursesStudyCount;
-      TextView tvCoursesStudyCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoursesStudyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoursesStudyCount == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class ItemLiveCoursesBinding implements BindingRoot {
       // This id comes from the com.lanrolin.chahua R class, unlike the others, so the layout must
       // carry the view under that resource id.
       id = com.lanrolin.chahua.R.id.tvDesc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.app.baselib.widget.shapeview.shape.ShapeLinearLayout;
 import com.app.baselib.widget.shapeview.shape.ShapeTextView;
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_public_course; its root is a ShapeLinearLayout that is also exposed as
  * loginShape.
  */
-public final class ItemPublicCourseBinding implements BindingRoot {
+public final class ItemPublicCourseBinding implements ViewBinding {
   @NonNull
   private final ShapeLinearLayout rootView;
 
@@ -79,13 +79,13 @@ public final class ItemPublicCourseBinding implements BindingRoot {
     // id is set before each lookup so a break reports the first missing view by name.
     missingId: {
       id = R.id.content;
-      TextView content = ViewFinder.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = ViewFinder.findChildViewById(rootView, id);
+      ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemPublicCourseBinding implements BindingRoot {
       ShapeLinearLayout loginShape = (ShapeLinearLayout) rootView;
 
       id = R.id.subTitle;
-      TextView subTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ShapeTextView title = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_recommend_courses; four required children under a RelativeLayout root.
  */
-public final class ItemRecommendCoursesBinding implements BindingRoot {
+public final class ItemRecommendCoursesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,26 +72,26 @@ public final class ItemRecommendCoursesBinding implements BindingRoot {
     // Lookups stop at the first missing view; id then holds that view's id for the error message.
     missingId: {
       id = R.id.ivImage;
-      ImageView ivImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       // tvDesc is resolved through the com.lanrolin.chahua R class, not com.lanrolin.app.R.
       id = com.lanrolin.chahua.R.id.tvDesc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.app.baselib.weight.MediumBoldTextView;
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_specials; a LinearLayoutCompat root holding a cover image and a bold title.
  */
-public final class ItemSpecialsBinding implements BindingRoot {
+public final class ItemSpecialsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -64,13 +64,13 @@ public final class ItemSpecialsBinding implements BindingRoot {
     // Each id is recorded before its lookup so the thrown message names the first missing view.
     missingId: {
       id = R.id.coverImg;
-      ImageView coverImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MediumBoldTextView title = ViewFinder.findChildViewById(rootView, id);
+      MediumBoldTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

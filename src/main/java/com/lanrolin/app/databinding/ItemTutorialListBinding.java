@@ -14,14 +14,14 @@ import com.app.baselib.widget.shapeview.shape.ShapeConstraintLayout;
 import com.app.baselib.widget.shapeview.shape.ShapeTextView;
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tutorial_list; the root ShapeConstraintLayout is also exposed as body, plus
  * seven required children.
  */
-public final class ItemTutorialListBinding implements BindingRoot {
+public final class ItemTutorialListBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -98,43 +98,43 @@ public final class ItemTutorialListBinding implements BindingRoot {
       ShapeConstraintLayout body = (ShapeConstraintLayout) rootView;
 
       id = R.id.cover;
-      ImageView cover = ViewFinder.findChildViewById(rootView, id);
+      ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.hot;
-      ShapeTextView hot = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView hot = ViewBindings.findChildViewById(rootView, id);
       if (hot == null) {
         break missingId;
       }
 
       id = R.id.learnNum;
-      TextView learnNum = ViewFinder.findChildViewById(rootView, id);
+      TextView learnNum = ViewBindings.findChildViewById(rootView, id);
       if (learnNum == null) {
         break missingId;
       }
 
       id = R.id.price;
-      MediumBoldTextView price = ViewFinder.findChildViewById(rootView, id);
+      MediumBoldTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.sunTitle;
-      TextView sunTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView sunTitle = ViewBindings.findChildViewById(rootView, id);
       if (sunTitle == null) {
         break missingId;
       }
 
       id = R.id.tags;
-      TextView tags = ViewFinder.findChildViewById(rootView, id);
+      TextView tags = ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

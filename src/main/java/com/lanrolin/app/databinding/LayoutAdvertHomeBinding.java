@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.lanrolin.chahua.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: the views are inflated straight into the given parent, which
  * then serves as the root.
  */
-public final class LayoutAdvertHomeBinding implements BindingRoot {
+public final class LayoutAdvertHomeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,13 +62,13 @@ public final class LayoutAdvertHomeBinding implements BindingRoot {
       // Ids here resolve through com.lanrolin.chahua.R, while the layout comes from
       // com.lanrolin.app.R.
       id = R.id.ivADIcon;
-      ImageView ivADIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivADIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivADIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAddWechatAction;
-      TextView tvAddWechatAction = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddWechatAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWechatAction == null) {
         break missingId;
       }

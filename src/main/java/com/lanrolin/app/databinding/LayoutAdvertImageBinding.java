@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout whose single image is inflated directly into the caller's
  * parent.
  */
-public final class LayoutAdvertImageBinding implements BindingRoot {
+public final class LayoutAdvertImageBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -52,7 +52,7 @@ public final class LayoutAdvertImageBinding implements BindingRoot {
     missingId: {
       // A missing img_ad makes bind throw with that view's resource name.
       id = R.id.img_ad;
-      ImageView imgAd = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgAd = ViewBindings.findChildViewById(rootView, id);
       if (imgAd == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.app.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_bottom_bar; a LinearLayout root with a radio group and three required radio
  * buttons.
  */
-public final class ViewBottomBarBinding implements BindingRoot {
+public final class ViewBottomBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,26 +74,26 @@ public final class ViewBottomBarBinding implements BindingRoot {
     // Lookups stop at the first missing view; id then names it in the exception.
     missingId: {
       id = R.id.radioDash;
-      RadioButton radioDash = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioDash = ViewBindings.findChildViewById(rootView, id);
       if (radioDash == null) {
         break missingId;
       }
 
       // radioGroup's id comes from com.lanrolin.chahua.R, unlike the buttons' ids.
       id = com.lanrolin.chahua.R.id.radioGroup;
-      RadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioHome;
-      RadioButton radioHome = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioHome = ViewBindings.findChildViewById(rootView, id);
       if (radioHome == null) {
         break missingId;
       }
 
       id = R.id.radioRank;
-      RadioButton radioRank = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioRank = ViewBindings.findChildViewById(rootView, id);
       if (radioRank == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.lanrolin.chahua.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style password layout inflated straight into the caller's parent, which
  * becomes the root.
  */
-public final class ViewLoginPasswordBinding implements BindingRoot {
+public final class ViewLoginPasswordBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -63,19 +63,19 @@ public final class ViewLoginPasswordBinding implements BindingRoot {
     // Each id is stored before its lookup so a break names the first missing view.
     missingId: {
       id = R.id.editPassword;
-      EditText editPassword = ViewFinder.findChildViewById(rootView, id);
+      EditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
       id = R.id.ivClear;
-      ImageView ivClear = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.ivEyesToggle;
-      ImageView ivEyesToggle = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEyesToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivEyesToggle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.chahua.R;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_splash_about; a LinearLayout root with four required text views.
  */
-public final class ViewSplashAboutBinding implements BindingRoot {
+public final class ViewSplashAboutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,25 +71,25 @@ public final class ViewSplashAboutBinding implements BindingRoot {
     // Lookups run in order and stop at the first missing view, whose id is then reported.
     missingId: {
       id = R.id.btnAgree;
-      TextView btnAgree = ViewFinder.findChildViewById(rootView, id);
+      TextView btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      TextView btnCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.tvPrivate;
-      TextView tvPrivate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tvRegistration;
-      TextView tvRegistration = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRegistration = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistration == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package com.lanrolin.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CourseDetailModel(
     var id: String? = null,
@@ -56,7 +57,7 @@ data class CourseDetailModel(
         if (source.readInt() == 0) null else {
             val size = source.readInt()
             ArrayList<CourseCommentModel>(size).apply {
-                repeat(size) { add(CourseCommentModel.CREATOR.createFromParcel(source)) }
+                repeat(size) { add(parcelableCreator<CourseCommentModel>().createFromParcel(source)) }
             }
         }
     )

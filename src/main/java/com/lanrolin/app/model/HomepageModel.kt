@@ -2,6 +2,7 @@ package com.lanrolin.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HomepageModel(
     var couponQRCodeUrl: String? = null,
@@ -87,8 +88,8 @@ data class HomepageModel(
             // model and each list, in the same field order; any mismatch shifts every later read.
             return HomepageModel(
                 source.readString(),
-                if (source.readInt() == 0) null else ADCourseModel.CREATOR.createFromParcel(source),
-                if (source.readInt() == 0) null else ADCourseActivityModel.CREATOR.createFromParcel(
+                if (source.readInt() == 0) null else parcelableCreator<ADCourseModel>().createFromParcel(source),
+                if (source.readInt() == 0) null else parcelableCreator<ADCourseActivityModel>().createFromParcel(
                     source
                 ),
                 if (source.readInt() == 0) null else ArrayList<HomepageBannerModel>().apply {

@@ -1,22 +1,22 @@
 package com.lanrolin.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UserInfo(
-    @JsonName("uuid")
+    @SerializedName("uuid")
     var userId: String = "",
-    @JsonName("id")
+    @SerializedName("id")
     var id: String = "",
-    @JsonName("nickName")
+    @SerializedName("nickName")
     var nickName: String? = null,
-    @JsonName("avatarUrl")
+    @SerializedName("avatarUrl")
     var avatarUrl: String? = null,
-    @JsonName("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null,
-    @JsonName("token")
+    @SerializedName("token")
     var token: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -9,7 +9,7 @@ import com.app.baselib.utils.CommonUtil;
 import com.app.baselib.utils.ToastUtilKt;
 import com.app.baselib.v.BaseActivity;
 import com.app.baselib.weight.adapter.SimpleViewpager2FragmentAdapter;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lanrolin.app.R;
 import com.lanrolin.app.common.BottomNavBarView;
 import com.lanrolin.app.ui.home.DashboardFragment;
@@ -82,8 +82,8 @@ public final class MainActivity extends BaseActivity implements BottomNavBarView
             // callback can sync the pager to position 0.
             bar.changeSelected(0);
         }
-        // h_2.k is given the text of R.string.links, converted with String.valueOf.
-        h_2.k(String.valueOf(getString(R.string.links)));
+        // LogUtils.e is given the text of R.string.links, converted with String.valueOf.
+        LogUtils.e(String.valueOf(getString(R.string.links)));
     }
 
     @Override

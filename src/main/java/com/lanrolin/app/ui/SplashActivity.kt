@@ -51,7 +51,7 @@ class SplashActivity : BaseActivity() {
         // stuck on the splash screen. In that case no configs are saved and no advert is shown.
         mHomeModel.launchInfoResult.observe(this) {
             val launch: LaunchInfo = if (it.isSuccess) {
-                AppConfigHelper.saveAppConfigs(it.data.configs)
+                AppConfigHelper.INSTANCE.saveAppConfigs(it.data.configs)
                 it.data
             } else {
                 LaunchInfo()
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity() {
         // succeeds, so a failed request leaves the screen waiting.
         mHomeModel.splashInfoResult.observe(this) {
             if (it.isSuccess) {
-                AppConfigHelper.saveAppConfigs(it.data.configs)
+                AppConfigHelper.INSTANCE.saveAppConfigs(it.data.configs)
                 AboutUserDialog(this) { confirmed ->
                     if (confirmed) {
                         // The first-entry flag is saved before the launch request, so later starts
@@ -108,8 +108,8 @@ class SplashActivity : BaseActivity() {
 
     private fun checkAD(data: LaunchInfo) {
         data.advert?.let { advert ->
-            findViewById<ImageView>(R.id.ivSplashIcon).visibility = View.GONE
-            val vAd = findViewById<SplashImageAdvertView>(R.id.ad_view)
+            findViewById<ImageView>(R.id.ivSplashIcon)!!.visibility = View.GONE
+            val vAd = findViewById<SplashImageAdvertView>(R.id.ad_view)!!
             vAd.setAdvert(advert)
             vAd.setOnClickListener {
                 // Cancelling stops the timer from also calling intentMain, which would start

@@ -46,7 +46,7 @@ class WebViewActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<NavTopBar>(com.lanrolin.chahua.R.id.topNavBar).setLogo(R.drawable.ic_appbar_close)
+        findViewById<NavTopBar>(com.lanrolin.chahua.R.id.topNavBar)!!.setLogo(R.drawable.ic_appbar_close)
         url = intent.getStringExtra(URL_DATA).value()
         // A missing or empty URL closes the screen before any WebView setup is done.
         if (url.isEmpty()) {
@@ -60,7 +60,7 @@ class WebViewActivity : BaseActivity() {
                     findViewById<NavTopBar>(R.id.topNavBar)?.setTitle(title.value())
                 }
             }
-        findViewById<WebView>(R.id.webView).webViewClient = object : WebViewClient() {
+        findViewById<WebView>(R.id.webView)!!.webViewClient = object : WebViewClient() {
 
             // Every link is loaded in this same WebView instead of an external browser.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -78,26 +78,26 @@ class WebViewActivity : BaseActivity() {
             }
         }
         //使webview自适应窗口大小
-        findViewById<WebView>(R.id.webView).settings.layoutAlgorithm =
+        findViewById<WebView>(R.id.webView)!!.settings.layoutAlgorithm =
             WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        findViewById<WebView>(R.id.webView).settings.defaultTextEncodingName = "UTF-8"
+        findViewById<WebView>(R.id.webView)!!.settings.defaultTextEncodingName = "UTF-8"
         //可弹窗
-        findViewById<WebView>(R.id.webView).settings.javaScriptCanOpenWindowsAutomatically = true
+        findViewById<WebView>(R.id.webView)!!.settings.javaScriptCanOpenWindowsAutomatically = true
         // 支持缩放
-        findViewById<WebView>(R.id.webView).settings.setSupportZoom(true)
+        findViewById<WebView>(R.id.webView)!!.settings.setSupportZoom(true)
         // Together with loadWithOverviewMode, this zooms wide pages out to fit the screen width.
-        findViewById<WebView>(R.id.webView).settings.useWideViewPort = true
+        findViewById<WebView>(R.id.webView)!!.settings.useWideViewPort = true
         // 显示缩放按钮
-        findViewById<WebView>(R.id.webView).settings.builtInZoomControls = true
-        findViewById<WebView>(R.id.webView).settings.loadWithOverviewMode = true;
+        findViewById<WebView>(R.id.webView)!!.settings.builtInZoomControls = true
+        findViewById<WebView>(R.id.webView)!!.settings.loadWithOverviewMode = true;
         /*解决H5与本地交互的问题*/
         //允许js代码
-        findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
+        findViewById<WebView>(R.id.webView)!!.settings.javaScriptEnabled = true
         //允许SessionStorage/LocalStorage
-        findViewById<WebView>(R.id.webView).settings.domStorageEnabled = true
+        findViewById<WebView>(R.id.webView)!!.settings.domStorageEnabled = true
 
         //设置js接口
-        findViewById<WebView>(R.id.webView).addJavascriptInterface(
+        findViewById<WebView>(R.id.webView)!!.addJavascriptInterface(
             CourseWebKit(this),
             "courseWebkit"
         )
@@ -119,7 +119,7 @@ class WebViewActivity : BaseActivity() {
         @JavascriptInterface
         fun intentApplet() {
             activityWeak.get()?.let {
-                WXHelper.intentWXLitterApp(it, isPreview = false)
+                WXHelper.intentWXLitterApp(it, confirm = false)
             }
         }
     }

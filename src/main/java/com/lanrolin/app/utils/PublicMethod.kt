@@ -20,7 +20,7 @@ fun checkLoginStatus(
     ctx: Context, courseAdVo: CourseAdVo? = null,
     action: () -> Unit
 ) {
-    val token = AppStat.getToken()
+    val token = AppStat.INSTANCE.getToken()
     // A null or empty token counts as logged out. The action is skipped, not queued, and login
     // opens instead.
     if (token.isNullOrEmpty()) {
@@ -35,6 +35,9 @@ fun checkLoginStatus(
         action.invoke()
     }
 }
+
+// The same check started from a context, with no advert to hand to the login screen.
+fun Context.checkLoginStatus(action: () -> Unit) = checkLoginStatus(this, null, action)
 
 fun goType(context: Context, adInfo: CourseAdVo?) {
     // An unknown type, or a null advert, does nothing.

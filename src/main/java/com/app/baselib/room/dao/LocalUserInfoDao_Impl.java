@@ -2,200 +2,200 @@ package com.app.baselib.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.o_2;
-import androidx.room.p0_2;
-import androidx.room.p_2;
-import androidx.room.s0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.app.baselib.room.table.LocalUserInfo;
 
-import d1.b_2;
-import d1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalUserInfoDao_Impl implements LocalUserInfoDao {
-    private final p0_2 __db;
+    private final RoomDatabase __db;
 
-    private final p_2<LocalUserInfo> __insertionAdapterOfLocalUserInfo;
+    private final EntityInsertionAdapter<LocalUserInfo> __insertionAdapterOfLocalUserInfo;
 
-    private final o_2<LocalUserInfo> __updateAdapterOfLocalUserInfo;
-    public LocalUserInfoDao_Impl(p0_2 __db) {
+    private final EntityDeletionOrUpdateAdapter<LocalUserInfo> __updateAdapterOfLocalUserInfo;
+    public LocalUserInfoDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR ABORT: a clash on id aborts the statement instead of replacing the row.
-        this.__insertionAdapterOfLocalUserInfo = new p_2<LocalUserInfo>(__db) {
+        this.__insertionAdapterOfLocalUserInfo = new EntityInsertionAdapter<LocalUserInfo>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR ABORT INTO `learn_user_info` (`id`,`userId`,`appId`,`appName`,`nickName`,`avatarUrl`,`mobile`,`token`,`lastLoginTime`,`learnDuration`,`learnScore`,`status`,`statusText`,`studentNo`,`active`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(n_2 stmt, LocalUserInfo value) {
+            public void bind(SupportSQLiteStatement stmt, LocalUserInfo value) {
                 // A null id binds SQL NULL, so the AUTOINCREMENT key assigns a new id.
                 if (value.getId() == null) {
-                    stmt.X(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.B(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUserId() == null) {
-                    stmt.X(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.m(2, value.getUserId());
+                    stmt.bindString(2, value.getUserId());
                 }
                 if (value.getAppId() == null) {
-                    stmt.X(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m(3, value.getAppId());
+                    stmt.bindString(3, value.getAppId());
                 }
                 if (value.getAppName() == null) {
-                    stmt.X(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.m(4, value.getAppName());
+                    stmt.bindString(4, value.getAppName());
                 }
                 if (value.getNickName() == null) {
-                    stmt.X(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.m(5, value.getNickName());
+                    stmt.bindString(5, value.getNickName());
                 }
                 if (value.getAvatarUrl() == null) {
-                    stmt.X(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.m(6, value.getAvatarUrl());
+                    stmt.bindString(6, value.getAvatarUrl());
                 }
                 if (value.getMobile() == null) {
-                    stmt.X(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.m(7, value.getMobile());
+                    stmt.bindString(7, value.getMobile());
                 }
                 if (value.getToken() == null) {
-                    stmt.X(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.m(8, value.getToken());
+                    stmt.bindString(8, value.getToken());
                 }
                 if (value.getLastLoginTime() == null) {
-                    stmt.X(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.m(9, value.getLastLoginTime());
+                    stmt.bindString(9, value.getLastLoginTime());
                 }
                 if (value.getLearnDuration() == null) {
-                    stmt.X(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.m(10, value.getLearnDuration());
+                    stmt.bindString(10, value.getLearnDuration());
                 }
                 if (value.getLearnScore() == null) {
-                    stmt.X(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.m(11, value.getLearnScore());
+                    stmt.bindString(11, value.getLearnScore());
                 }
                 if (value.getStatus() == null) {
-                    stmt.X(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.m(12, value.getStatus());
+                    stmt.bindString(12, value.getStatus());
                 }
                 if (value.getStatusText() == null) {
-                    stmt.X(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.m(13, value.getStatusText());
+                    stmt.bindString(13, value.getStatusText());
                 }
                 if (value.getStudentNo() == null) {
-                    stmt.X(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.m(14, value.getStudentNo());
+                    stmt.bindString(14, value.getStudentNo());
                 }
                 // The boolean is stored as 1 or 0 to fit the INTEGER NOT NULL active column.
-                stmt.B(15, value.getActive() ? 1L : 0L);
+                stmt.bindLong(15, value.getActive() ? 1L : 0L);
             }
         };
         // Rewrites every column of the row whose id equals the object's id, including id itself.
-        this.__updateAdapterOfLocalUserInfo = new o_2<LocalUserInfo>(__db) {
+        this.__updateAdapterOfLocalUserInfo = new EntityDeletionOrUpdateAdapter<LocalUserInfo>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `learn_user_info` SET `id` = ?,`userId` = ?,`appId` = ?,`appName` = ?,`nickName` = ?,`avatarUrl` = ?,`mobile` = ?,`token` = ?,`lastLoginTime` = ?,`learnDuration` = ?,`learnScore` = ?,`status` = ?,`statusText` = ?,`studentNo` = ?,`active` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(n_2 stmt, LocalUserInfo value) {
+            public void bind(SupportSQLiteStatement stmt, LocalUserInfo value) {
                 if (value.getId() == null) {
-                    stmt.X(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.B(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUserId() == null) {
-                    stmt.X(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.m(2, value.getUserId());
+                    stmt.bindString(2, value.getUserId());
                 }
                 if (value.getAppId() == null) {
-                    stmt.X(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m(3, value.getAppId());
+                    stmt.bindString(3, value.getAppId());
                 }
                 if (value.getAppName() == null) {
-                    stmt.X(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.m(4, value.getAppName());
+                    stmt.bindString(4, value.getAppName());
                 }
                 if (value.getNickName() == null) {
-                    stmt.X(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.m(5, value.getNickName());
+                    stmt.bindString(5, value.getNickName());
                 }
                 if (value.getAvatarUrl() == null) {
-                    stmt.X(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.m(6, value.getAvatarUrl());
+                    stmt.bindString(6, value.getAvatarUrl());
                 }
                 if (value.getMobile() == null) {
-                    stmt.X(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.m(7, value.getMobile());
+                    stmt.bindString(7, value.getMobile());
                 }
                 if (value.getToken() == null) {
-                    stmt.X(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.m(8, value.getToken());
+                    stmt.bindString(8, value.getToken());
                 }
                 if (value.getLastLoginTime() == null) {
-                    stmt.X(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.m(9, value.getLastLoginTime());
+                    stmt.bindString(9, value.getLastLoginTime());
                 }
                 if (value.getLearnDuration() == null) {
-                    stmt.X(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.m(10, value.getLearnDuration());
+                    stmt.bindString(10, value.getLearnDuration());
                 }
                 if (value.getLearnScore() == null) {
-                    stmt.X(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.m(11, value.getLearnScore());
+                    stmt.bindString(11, value.getLearnScore());
                 }
                 if (value.getStatus() == null) {
-                    stmt.X(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.m(12, value.getStatus());
+                    stmt.bindString(12, value.getStatus());
                 }
                 if (value.getStatusText() == null) {
-                    stmt.X(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.m(13, value.getStatusText());
+                    stmt.bindString(13, value.getStatusText());
                 }
                 if (value.getStudentNo() == null) {
-                    stmt.X(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.m(14, value.getStudentNo());
+                    stmt.bindString(14, value.getStudentNo());
                 }
-                stmt.B(15, value.getActive() ? 1L : 0L);
+                stmt.bindLong(15, value.getActive() ? 1L : 0L);
                 // Parameter 16 is the WHERE id; a null id matches nothing, so the update changes 0
                 // rows.
                 if (value.getId() == null) {
-                    stmt.X(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.B(16, value.getId());
+                    stmt.bindLong(16, value.getId());
                 }
             }
         };
@@ -204,29 +204,29 @@ public final class LocalUserInfoDao_Impl implements LocalUserInfoDao {
     @Override
     public LocalUserInfo getActiveUserInfo() {
         final String _sql = "SELECT * FROM learn_user_info where active=1";
-        final s0_2 _statement = s0_2.t(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Blocking queries are refused while a coroutine-suspending transaction holds the
         // database.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name, so the mapping survives a reordering of the SELECT *
             // output.
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-            final int _cursorIndexOfAppId = b_2.e(_cursor, "appId");
-            final int _cursorIndexOfAppName = b_2.e(_cursor, "appName");
-            final int _cursorIndexOfNickName = b_2.e(_cursor, "nickName");
-            final int _cursorIndexOfAvatarUrl = b_2.e(_cursor, "avatarUrl");
-            final int _cursorIndexOfMobile = b_2.e(_cursor, "mobile");
-            final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-            final int _cursorIndexOfLastLoginTime = b_2.e(_cursor, "lastLoginTime");
-            final int _cursorIndexOfLearnDuration = b_2.e(_cursor, "learnDuration");
-            final int _cursorIndexOfLearnScore = b_2.e(_cursor, "learnScore");
-            final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-            final int _cursorIndexOfStatusText = b_2.e(_cursor, "statusText");
-            final int _cursorIndexOfStudentNo = b_2.e(_cursor, "studentNo");
-            final int _cursorIndexOfActive = b_2.e(_cursor, "active");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
+            final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+            final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+            final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+            final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+            final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginTime");
+            final int _cursorIndexOfLearnDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "learnDuration");
+            final int _cursorIndexOfLearnScore = CursorUtil.getColumnIndexOrThrow(_cursor, "learnScore");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "statusText");
+            final int _cursorIndexOfStudentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "studentNo");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
             final LocalUserInfo _result;
             // Only the first matching row is read; an empty result yields null.
             if (_cursor.moveToFirst()) {
@@ -329,39 +329,39 @@ public final class LocalUserInfoDao_Impl implements LocalUserInfoDao {
             _cursor.close();
             // Releasing the statement lets it be reused from the shared pool; it must follow the
             // cursor close.
-            _statement.A();
+            _statement.release();
         }
     }
 
     @Override
     public LocalUserInfo getByUserId(Long userId) {
         final String _sql = "SELECT * FROM learn_user_info where userId=?";
-        final s0_2 _statement = s0_2.t(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // SQLite parameter indexes start at 1.
         int _argIndex = 1;
         if (userId == null) {
-            _statement.X(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.B(_argIndex, userId);
+            _statement.bindLong(_argIndex, userId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-            final int _cursorIndexOfAppId = b_2.e(_cursor, "appId");
-            final int _cursorIndexOfAppName = b_2.e(_cursor, "appName");
-            final int _cursorIndexOfNickName = b_2.e(_cursor, "nickName");
-            final int _cursorIndexOfAvatarUrl = b_2.e(_cursor, "avatarUrl");
-            final int _cursorIndexOfMobile = b_2.e(_cursor, "mobile");
-            final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-            final int _cursorIndexOfLastLoginTime = b_2.e(_cursor, "lastLoginTime");
-            final int _cursorIndexOfLearnDuration = b_2.e(_cursor, "learnDuration");
-            final int _cursorIndexOfLearnScore = b_2.e(_cursor, "learnScore");
-            final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-            final int _cursorIndexOfStatusText = b_2.e(_cursor, "statusText");
-            final int _cursorIndexOfStudentNo = b_2.e(_cursor, "studentNo");
-            final int _cursorIndexOfActive = b_2.e(_cursor, "active");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
+            final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+            final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+            final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+            final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+            final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginTime");
+            final int _cursorIndexOfLearnDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "learnDuration");
+            final int _cursorIndexOfLearnScore = CursorUtil.getColumnIndexOrThrow(_cursor, "learnScore");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "statusText");
+            final int _cursorIndexOfStudentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "studentNo");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
             final LocalUserInfo _result;
             // userId is not unique in the schema, so with duplicates only the first row found is
             // returned.
@@ -461,7 +461,7 @@ public final class LocalUserInfoDao_Impl implements LocalUserInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 
@@ -470,9 +470,9 @@ public final class LocalUserInfoDao_Impl implements LocalUserInfoDao {
     @Override
     public boolean hasActiveUserInfo() {
         final String _sql = "SELECT * FROM learn_user_info where active=1";
-        final s0_2 _statement = s0_2.t(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -486,7 +486,7 @@ public final class LocalUserInfoDao_Impl implements LocalUserInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 

@@ -7,18 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the dialog fragments here; subclasses supply a layout through getLayoutRes and wire it
  * up in bindView, which runs once per onCreateView.
  */
-public abstract class BaseDialog extends c_2 {
+public abstract class BaseDialog extends DialogFragment {
     private final float dimAmount;
 
     private final int styles;
@@ -60,7 +60,7 @@ public abstract class BaseDialog extends c_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -77,7 +77,7 @@ public abstract class BaseDialog extends c_2 {
         // The view is inflated with attachToRoot false so the fragment attaches it itself;
         // bindView then runs on this view before it is returned.
         View view = inflater.inflate(getLayoutRes(), container, false);
-        k.e(view, "inflater.inflate(layoutRes, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(layoutRes, container, false)");
         bindView(view);
 
         return view;
@@ -88,12 +88,12 @@ public abstract class BaseDialog extends c_2 {
      * shares one tag. An IllegalStateException from show is logged and swallowed, so the dialog
      * just does not appear.
      */
-    public final void onShow(a0_2 fragmentTransaction) {
-        k.f(fragmentTransaction, "fragmentTransaction");
+    public final void onShow(FragmentTransaction fragmentTransaction) {
+        Intrinsics.checkNotNullParameter(fragmentTransaction, "fragmentTransaction");
         try {
             show(fragmentTransaction, fragmentTransaction.getClass().getName());
         } catch (IllegalStateException e) {
-            h_2.i(e);
+            LogUtils.d(e);
         }
     }
 

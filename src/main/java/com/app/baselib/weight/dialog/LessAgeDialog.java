@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import com.app.baselib.R;
 import com.app.baselib.ext.ViewExtKt;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.request.target.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
-import a2.m_2;
-import a2.n_2;
-import d2.a_2;
-import f2.q_2;
-import j7.g_2;
-import j7.k;
-import u2.f_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Age notice dialog; type 1 shows a "got it" button, can be cancelled by touching outside, and
@@ -45,7 +45,7 @@ public final class LessAgeDialog extends BaseDialog {
     }
 
     // Default-arguments constructor: bit 1 defaults type to 1, bit 2 defaults img to null
-    public LessAgeDialog(int type, String img, int mask, g_2 marker) {
+    public LessAgeDialog(int type, String img, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1 : type, (mask & 2) != 0 ? null : img);
     }
 
@@ -72,17 +72,17 @@ public final class LessAgeDialog extends BaseDialog {
 
     @Override
     public View bindView(View view) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final ShapeButton gotBtn;
         ImageView closeBtn;
         ImageView adImg;
         gotBtn = view.findViewById(R.id.gotBtn);
         closeBtn = view.findViewById(R.id.closeBtn);
         adImg = view.findViewById(R.id.adImg);
-        k.e(closeBtn, "closeBtn");
+        Intrinsics.checkNotNullExpressionValue(closeBtn, "closeBtn");
         // closeBtn and gotBtn are shown exclusively: exactly one of them is visible for any type.
         ViewExtKt.isVisible(closeBtn, this.type != 1);
-        k.e(gotBtn, "gotBtn");
+        Intrinsics.checkNotNullExpressionValue(gotBtn, "gotBtn");
         ViewExtKt.isVisible(gotBtn, this.type == 1);
         setCanTouchCancel(this.type == 1);
         final LessAgeDialog lessAgeDialog = this;
@@ -99,30 +99,30 @@ public final class LessAgeDialog extends BaseDialog {
         // listener methods return false, so Glide still puts the result or error into the target
         // itself.
         if (img != null) {
-            b_2.w(this).b().E0(img).A0(new f_2<Bitmap>() {
+            Glide.with(this).asBitmap().load(img).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(q_2 e, Object model, j_2<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap resource, Object model, j_2<Bitmap> target, a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
-            }).y0(adImg);
+            }).into(adImg);
         }
         if (type == 1) {
             ViewGroup.LayoutParams layoutParams = adImg.getLayoutParams();
-            layoutParams.width = n_2.a(200f);
-            layoutParams.height = n_2.a(200f);
+            layoutParams.width = SizeUtils.dp2px(200f);
+            layoutParams.height = SizeUtils.dp2px(200f);
             adImg.setLayoutParams(layoutParams);
 
         } else if (type == 2) {
             ViewGroup.LayoutParams layoutParams = adImg.getLayoutParams();
-            // Type 2 width is 70% of m_2.a(), with height width × 1.7786666; for example 1080
+            // Type 2 width is 70% of ScreenUtils.getScreenWidth(), with height width × 1.7786666; for example 1080
             // gives a width of 756 and a height of 1344. Types other than 1 and 2 keep the layout
             // size.
-            layoutParams.width = (int) (m_2.a() * 0.7f);
+            layoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.7f);
             layoutParams.height = (int) (layoutParams.width * 1.7786666f);
             adImg.setLayoutParams(layoutParams);
         }
@@ -130,7 +130,7 @@ public final class LessAgeDialog extends BaseDialog {
     }
 
     public final LessAgeDialog setConfirmListener(ConfirmHandleListener confirmHandle) {
-        k.f(confirmHandle, "confirmHandle");
+        Intrinsics.checkNotNullParameter(confirmHandle, "confirmHandle");
         this.confirmHandle = confirmHandle;
         return this;
     }

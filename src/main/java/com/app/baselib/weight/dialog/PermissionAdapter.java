@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import com.app.baselib.R;
 import com.app.baselib.weight.PermissionVo;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter that fills item_permission rows with the icon, title and details of a PermissionVo.
  */
-public final class PermissionAdapter extends e_2<PermissionVo, BaseViewHolder> {
+public final class PermissionAdapter extends BaseQuickAdapter<PermissionVo, BaseViewHolder> {
     public PermissionAdapter() {
-        super(R.layout.item_permission, null, 2, null);
+        super(R.layout.item_permission);
     }
 
 
     @Override
     protected void convert(BaseViewHolder holder, PermissionVo item) {
-        k.f(holder, "holder");
-        k.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView icon = (ImageView) holder.getView(R.id.icon);
         TextView title = (TextView) holder.getView(R.id.title);
         TextView details = (TextView) holder.getView(R.id.details);

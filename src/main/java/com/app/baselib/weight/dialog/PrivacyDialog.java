@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy consent dialog that cannot be cancelled by an outside touch; a listener fills in its
@@ -41,21 +41,21 @@ public final class PrivacyDialog extends BaseDialog {
         private final ShapeButton agreeNoBtn;
 
         public PrivacyModel(View view) {
-            k.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.textView14);
-            k.e(findViewById, "view.findViewById(R.id.textView14)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.textView14)");
             this.content1 = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.textView15);
-            k.e(findViewById2, "view.findViewById(R.id.textView15)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.textView15)");
             this.content2 = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.textView16);
-            k.e(findViewById3, "view.findViewById(R.id.textView16)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.textView16)");
             this.content3 = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.agreeBtn);
-            k.e(findViewById4, "view.findViewById(R.id.agreeBtn)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.agreeBtn)");
             this.agreeBtn = (ShapeButton) findViewById4;
             View findViewById5 = view.findViewById(R.id.agreeNoBtn);
-            k.e(findViewById5, "view.findViewById(R.id.agreeNoBtn)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.agreeNoBtn)");
             this.agreeNoBtn = (ShapeButton) findViewById5;
             // These default handlers are set before the listener runs, so the listener may replace
             // them.
@@ -85,14 +85,14 @@ public final class PrivacyDialog extends BaseDialog {
     }
 
     public final PrivacyDialog setConfirmListener(PrivacyConfirmListener confirmHandle) {
-        k.f(confirmHandle, "confirmHandle");
+        Intrinsics.checkNotNullParameter(confirmHandle, "confirmHandle");
         this.confirmListener = confirmHandle;
         return this;
     }
 
     @Override
     public View bindView(View view) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Must run before the listener so that outside touches never cancel the consent screen.
         setCanTouchCancel(false);
         final PrivacyModel privacyModel = new PrivacyModel(view);
@@ -107,7 +107,7 @@ public final class PrivacyDialog extends BaseDialog {
         // Set after the listener runs, so this "disagree" handler always wins over any the
         // listener installs for that button.
         privacyModel.getAgreeNoBtn().setOnClickListener(v -> {
-            a_2.e();
+            ActivityUtils.getTopActivity();
             dialog.dismiss();
         });
         return view;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.app.baselib.R;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic prompt dialog; the listener is required and configures every field through PromptModel.
@@ -55,25 +55,25 @@ public final class PromptDialog extends BaseDialog {
         }
 
         public final PromptModel setMsgText(String msgText) {
-            k.f(msgText, "msgText");
+            Intrinsics.checkNotNullParameter(msgText, "msgText");
             this.promptMsg.setText(msgText);
             return this;
         }
 
         public final PromptModel setTitleText(String titleText) {
-            k.f(titleText, "titleText");
+            Intrinsics.checkNotNullParameter(titleText, "titleText");
             this.promptTitle.setText(titleText);
             return this;
         }
 
         public final PromptModel setCancelText(String cancelText) {
-            k.f(cancelText, "cancelText");
+            Intrinsics.checkNotNullParameter(cancelText, "cancelText");
             this.promptCancel.setText(cancelText);
             return this;
         }
 
         public final PromptModel setConfirmText(String confirmText) {
-            k.f(confirmText, "confirmText");
+            Intrinsics.checkNotNullParameter(confirmText, "confirmText");
             this.promptConfirm.setText(confirmText);
             return this;
         }
@@ -93,24 +93,24 @@ public final class PromptDialog extends BaseDialog {
         }
 
         public PromptModel(View view) {
-            k.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.prompt_title);
-            k.e(findViewById, "view.findViewById(R.id.prompt_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.prompt_title)");
             this.promptTitle = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.prompt_msg);
-            k.e(findViewById2, "view.findViewById(R.id.prompt_msg)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.prompt_msg)");
             this.promptMsg = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.prompt_cancel);
-            k.e(findViewById3, "view.findViewById(R.id.prompt_cancel)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.prompt_cancel)");
             this.promptCancel = (Button) findViewById3;
             View findViewById4 = view.findViewById(R.id.prompt_confirm);
-            k.e(findViewById4, "view.findViewById(R.id.prompt_confirm)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.prompt_confirm)");
             this.promptConfirm = (Button) findViewById4;
             View findViewById5 = view.findViewById(R.id.line);
-            k.e(findViewById5, "view.findViewById(R.id.line)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.line)");
             this.line = findViewById5;
             View findViewById6 = view.findViewById(R.id.edit_nick);
-            k.e(findViewById6, "view.findViewById(R.id.edit_nick)");
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.edit_nick)");
             this.editNick = (EditText) findViewById6;
             promptCancel.setOnClickListener(v -> dismiss());
             // Both buttons dismiss by default; a listener that sets its own click handler replaces
@@ -121,19 +121,19 @@ public final class PromptDialog extends BaseDialog {
     }
 
     public final PromptDialog setConfirmListener(ConfirmHandleListener confirmHandle) {
-        k.f(confirmHandle, "confirmHandle");
+        Intrinsics.checkNotNullParameter(confirmHandle, "confirmHandle");
         this.confirmHandle = confirmHandle;
         return this;
     }
 
     @Override
     public View bindView(View view) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ConfirmHandleListener confirmHandleListener = this.confirmHandle;
-        // With no listener set, k.s throws, so the dialog fails at view creation instead of
+        // With no listener set, Intrinsics.throwUninitializedPropertyAccessException throws, so the dialog fails at view creation instead of
         // showing an empty prompt.
         if (confirmHandleListener == null) {
-            k.s("confirmHandle");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmHandle");
             confirmHandleListener = null;
         }
         confirmHandleListener.bindView(new PromptModel(view));

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.app.baselib.R;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown after consent is refused; it cannot be cancelled by an outside touch and the listener is
@@ -22,7 +22,7 @@ public final class RefuseDialog extends BaseDialog {
 
     public RefuseDialog(RefuseListener confirmListener) {
         super(R.style.PromptDialogStyle);
-        k.f(confirmListener, "confirmListener");
+        Intrinsics.checkNotNullParameter(confirmListener, "confirmListener");
         this.confirmListener = confirmListener;
     }
 
@@ -34,7 +34,7 @@ public final class RefuseDialog extends BaseDialog {
     @Override
     public View bindView(View view) {
 
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setCanTouchCancel(false);
         final TextView content;
         final ShapeButton agreeNoBtn;
@@ -48,11 +48,11 @@ public final class RefuseDialog extends BaseDialog {
                 getString(R.string.app_name) + "仅会将您的信息用于提供服务和改善体验," +
                         "我们将全力保障您的信息安全,请同意后使用。");
         final RefuseDialog dialog = this;
-        // The dialog is dismissed before c_2.a() or the listener runs, so those calls never see
+        // The dialog is dismissed before AppUtils.exitApp() or the listener runs, so those calls never see
         // the dialog still showing.
         agreeNoBtn.setOnClickListener(v -> {
             dialog.dismiss();
-            c_2.a();
+            AppUtils.exitApp();
         });
         agreeBtn.setOnClickListener(v -> {
             dialog.dismiss();
@@ -66,7 +66,7 @@ public final class RefuseDialog extends BaseDialog {
     }
 
     public final void setConfirmListener(RefuseListener confirmListener) {
-        k.f(confirmListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(confirmListener, "<set-?>");
         this.confirmListener = confirmListener;
     }
 }

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Wraps a SmartRefreshLayout and a RecyclerView. currPage holds the next page number to pass to
@@ -53,12 +53,12 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        refreshLayout?.D(false)
-        refreshLayout?.E(true)
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setEnableRefresh(true)
     }
 
     fun autoRefresh() {
-        refreshLayout?.post { refreshLayout?.k() }
+        refreshLayout?.post { refreshLayout?.autoRefresh() }
     }
 
     /**
@@ -66,8 +66,8 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
      * incremented. Any other list advances currPage by one.
      */
     fun finish(list: List<Any?>? = null) {
-        if (refreshLayout?.z() == true) {
-            refreshLayout?.r()
+        if (refreshLayout?.isRefreshing() == true) {
+            refreshLayout?.finishRefresh()
         }
         onLoadMoreListener?.let {
             adapter?.loadMoreModule
@@ -84,8 +84,8 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
     }
 
     fun finishRefresh() {
-        refreshLayout?.r()
-        refreshLayout?.m()
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
 
     }
 
@@ -108,7 +108,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
         // so callers can change them later.
         val emptyView =
             LayoutInflater.from(context).inflate(R.layout.recycler_empty, this, false).apply {
-                findViewById<View>(R.id.msg).gone()
+                findViewById<View>(R.id.msg)!!.gone()
                 emptyMsg = findViewById(R.id.title)
                 emptyImg = findViewById(R.id.icon)
                 emptyMsg?.text = "还没有收藏记录哦~"
@@ -133,13 +133,13 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
         }
         // The callback resets currPage to 1. If there is a load-more listener, it registers
         // load-more again and returns without calling onRefreshListener.
-        refreshLayout?.H {
+        refreshLayout?.setOnRefreshListener {
             currPage = 1
             onLoadMoreListener?.let { l ->
                 adapter.loadMoreModule.setOnLoadMoreListener {
                     l.onLoadMore(currPage)
                 }
-                return@H
+                return@setOnRefreshListener
             }
             onRefreshListener?.onRefresh(currPage)
         }
@@ -177,6 +177,6 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
     }
 
     fun isRefreshing(): Boolean {
-        return refreshLayout?.z() == true
+        return refreshLayout?.isRefreshing() == true
     }
 }

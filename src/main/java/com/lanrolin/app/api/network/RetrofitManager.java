@@ -3,9 +3,9 @@ package com.lanrolin.app.api.network;
 import com.lanrolin.app.api.network.interceptor.GlobalParamsInterceptor;
 import com.lanrolin.app.api.network.response.ApiGsonConverterFactory;
 
-import d9.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import j7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +18,9 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import t8.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import z3.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * Holds one shared Retrofit built from BASE_URL; the singleton is created lazily through

@@ -3,7 +3,7 @@ package com.lanrolin.app.api.network;
 import com.app.baselib.room.LearnRoomDatabase;
 import com.lanrolin.app.api.network.service.Services;
 
-import j7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,13 +1,13 @@
 package com.lanrolin.app.api.service;
 
-import b7.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.app.baselib.model.BaseResponse;
 import com.lanrolin.app.model.SmsResult;
 import com.lanrolin.app.model.UserInfo;
 
-import f9.a_2;
-import f9.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -17,20 +17,20 @@ import java.util.Map;
  */
 public interface LoginService extends BaseApiService {
 
-    @o_2("qrcode/scan")
-    Object test(@a_2 Map<String, Object> map, d_2<? super BaseResponse<String>> cont);
+    @POST("qrcode/scan")
+    Object test(@Body Map<String, Object> map, Continuation<? super BaseResponse<String>> cont);
 
     /**
      * 获取短信验证码
      *
      */
-    @o_2("api/v1/sms/send")
-    Object getVerifyCode(@a_2 Map<String, Object> map, d_2<? super BaseResponse<SmsResult>> cont);
+    @POST("api/v1/sms/send")
+    Object getVerifyCode(@Body Map<String, Object> map, Continuation<? super BaseResponse<SmsResult>> cont);
 
     /**
      * 验证码登录
      *
      */
-    @o_2("api/v1/login/loginByVerifyCode")
-    Object login(@a_2 Map<String, Object> map, d_2<? super BaseResponse<UserInfo>> cont);
+    @POST("api/v1/login/loginByVerifyCode")
+    Object login(@Body Map<String, Object> map, Continuation<? super BaseResponse<UserInfo>> cont);
 }

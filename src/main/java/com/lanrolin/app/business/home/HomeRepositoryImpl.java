@@ -1,12 +1,12 @@
 package com.lanrolin.app.business.home;
 
-import a2.l_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import androidx.lifecycle.LiveData;
 
 import com.app.baselib.base.Resource;
 import com.app.baselib.base.RxLiveData;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.Utils;
 import com.lanrolin.app.BuildConfig;
 import com.lanrolin.app.api.network.SimpleRepository;
 import com.lanrolin.app.api.network.service.BusinessServices;
@@ -30,17 +30,17 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import j7.w_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
 import java.util.List;
 
-import l6.j_2;
+import io.reactivex.Single;
 
-import x6.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Every method builds a j_2 chain and ends it with g(a_2.a()) before wrapping it in RxLiveData.
+ * Every method builds a Single chain and ends it with subscribeOn(Schedulers.io()) before wrapping it in RxLiveData.
  * Each call to a method starts a new request chain.
  */
 public final class HomeRepositoryImpl extends SimpleRepository implements HomeRepository {
@@ -54,17 +54,17 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
     public LiveData<Resource<LaunchInfo>> getLaunchInfo() {
         // Gets the OAID certificate first, because getting the OAID needs that certificate. The
         // launch info request only runs after the OAID is saved.
-        j_2<LaunchInfo> single = getService(BusinessServices.class)
+        Single<LaunchInfo> single = getService(BusinessServices.class)
                 .getOaidCert()
-                .g(a_2.a())
-                .c(oaidCert -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(oaidCert -> {
                     // If getting the OAID fails, the error is replaced with an empty string. This
                     // way the launch info still loads, and an empty OAID is saved.
-                    return OaidHelper.getOaid(k.a(), oaidCert.getCert())
-                            .e((Throwable err) -> "")
-                            .c(oaid -> {
+                    return OaidHelper.getOaid(Utils.getApp(), oaidCert.getCert())
+                            .onErrorReturn((Throwable err) -> "")
+                            .flatMap(oaid -> {
                                 SharedPrefsHelper.INSTANCE.saveOaid(oaid);
-                                return getService(BusinessServices.class).getLaunchInfo().g(a_2.a());
+                                return getService(BusinessServices.class).getLaunchInfo().subscribeOn(Schedulers.io());
                             });
                 });
 
@@ -77,8 +77,8 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
      */
     @Override
     public LiveData<Resource<LaunchInfo>> getSplashInfo() {
-        j_2<LaunchInfo> single = getService(BusinessServices.class).getLaunchInfo()
-                .g(a_2.a());
+        Single<LaunchInfo> single = getService(BusinessServices.class).getLaunchInfo()
+                .subscribeOn(Schedulers.io());
 
         RxLiveData<LaunchInfo> liveData = RxLiveData.of(single);
         return liveData;
@@ -92,14 +92,14 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
     @Override
     public LiveData<Resource<OrderCreateResult>> createOrder(OrderCreateParams params) {
         // Null check on params, using the check helper.
-        j7.k.f(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // After the order is created, the WeChat payment request is built from the server result
         // inside the map step, before the result reaches observers.
-        j_2<OrderCreateResult> single = getService(BusinessServices.class)
+        Single<OrderCreateResult> single = getService(BusinessServices.class)
                 .onCreateOrder(params)
-                .d(it -> {
+                .map(it -> {
                     // 这里会返回一个 IWXAPI 对象。
-                    IWXAPI api = WXAPIFactory.createWXAPI(k.a(), BuildConfig.WX_APP_ID);
+                    IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), BuildConfig.WX_APP_ID);
                     PayReq request = new PayReq();
                     request.appId = BuildConfig.WX_APP_ID;
                     request.partnerId = it == null ? null : it.getPartnerId();
@@ -116,7 +116,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                     // request has already been sent.
                     return it;
                 })
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<OrderCreateResult> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -130,13 +130,13 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
     public LiveData<Resource<List<CourseAdVo>>> getAdverts() {
         // Saves the downloaded adverts through AdvertHelper as a side effect, before observers
         // receive them.
-        j_2<List<CourseAdVo>> single = getService(BusinessServices.class)
+        Single<List<CourseAdVo>> single = getService(BusinessServices.class)
                 .courseAd()
-                .d(it -> {
+                .map(it -> {
                     AdvertHelper.Companion.saveAdverts(it);
                     return it;
                 })
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<List<CourseAdVo>> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -144,12 +144,12 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
     @Override
     public LiveData<Resource<List<AppConfigInfo>>> getAppConfig() {
         // The map step is a pass-through, and the list is returned unchanged.
-        j_2<List<AppConfigInfo>> single = getService(BusinessServices.class)
+        Single<List<AppConfigInfo>> single = getService(BusinessServices.class)
                 .getAppConfig()
-                .d(it -> {
+                .map(it -> {
                     return it;
                 })
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<List<AppConfigInfo>> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -166,9 +166,9 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         HashMap<String, Object> param = new HashMap<>();
         param.put("pageIndex", pageIndex);
         param.put("pageSize", 20);
-        j_2<HomeDataVo> single = getService(BusinessServices.class)
+        Single<HomeDataVo> single = getService(BusinessServices.class)
                 .homeData(param)
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<HomeDataVo> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -183,39 +183,39 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
     public LiveData<Resource<LoginResultInfo>> onLoginHone(LoginParams params) {
         // info is a mutable holder that the two chained lambdas share. The login step fills in the
         // user, and the home step adds the popup advert.
-        j7.k.f(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
 
-        w_2<LoginResultInfo> info = new w_2<>();
+        Ref.ObjectRef<LoginResultInfo> info = new Ref.ObjectRef<>();
         // Placeholder result with an empty user, built through the constructor's default-mask
         // overload. It is replaced field by field as the chain runs.
-        info.a = new LoginResultInfo(new UserInfo(null, null, null, null, null, null, 63, null), null, 2, null);
+        info.element = new LoginResultInfo(new UserInfo(), null);
 
-        j_2<LoginResultInfo> single = getService(BusinessServices.class)
+        Single<LoginResultInfo> single = getService(BusinessServices.class)
                 .login(params)
-                .c(it -> {
+                .flatMap(it -> {
                     // Clears the stored AUTH_TOKEN and saves the new user id before the follow-up
                     // home request.
-                    l_2.b().h("AUTH_TOKEN", "");
-                    l_2.b().h("LOGIN_USER_ID", it.getId());
-                    info.a.setUserInfo(it);
+                    SPUtils.getInstance().put("AUTH_TOKEN", "");
+                    SPUtils.getInstance().put("LOGIN_USER_ID", it.getId());
+                    info.element.setUserInfo(it);
                     // Asks for only one home record (pageIndex 1, pageSize 1), since this step
                     // only needs popAdvert.
                     HashMap<String, Object> param = new HashMap<>();
                     param.put("pageIndex", 1);
                     param.put("pageSize", 1);
-                    // This inner request has no g(a_2.a()) of its own. The outer g after the map
+                    // This inner request has no subscribeOn(Schedulers.io()) of its own. The outer subscribeOn after the map
                     // step is what applies.
                     return getService(BusinessServices.class).homeData(param);
                 })
-                .d(it -> {
+                .map(it -> {
                     // Without a popup advert, adInfo keeps its default value.
                     CourseAdVo popAdvert = it.getPopAdvert();
                     if (popAdvert != null) {
-                        info.a.setAdInfo(popAdvert);
+                        info.element.setAdInfo(popAdvert);
                     }
-                    return info.a;
+                    return info.element;
                 })
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<LoginResultInfo> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -232,10 +232,10 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         HashMap<String, Object> param = new HashMap<>();
         param.put("pageIndex", pageIndex);
         param.put("pageSize", 20);
-        j_2<List<CourseModel>> single = getService(BusinessServices.class)
+        Single<List<CourseModel>> single = getService(BusinessServices.class)
                 .fetchRankData(param)
-                .d(it -> it.getRecords())
-                .g(a_2.a());
+                .map(it -> it.getRecords())
+                .subscribeOn(Schedulers.io());
         RxLiveData<List<CourseModel>> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -248,12 +248,12 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
      */
     @Override
     public LiveData<Resource<List<MicroLessonVo>>> getMicroLessonCategory(MicroLessonTypeParams params) {
-        j7.k.f(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // Like onRankList, observers receive only the list of records.
-        j_2<List<MicroLessonVo>> single = getService(BusinessServices.class)
+        Single<List<MicroLessonVo>> single = getService(BusinessServices.class)
                 .getCategoryMicroLesson(params)
-                .d(it -> it.getRecords())
-                .g(a_2.a());
+                .map(it -> it.getRecords())
+                .subscribeOn(Schedulers.io());
         RxLiveData<List<MicroLessonVo>> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -267,10 +267,10 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
     @Override
     public LiveData<Resource<MicroLessonVo>> getMicroDetails(String id) {
         // The check labels the argument "params", even though it is the id.
-        j7.k.f(id, "params");
-        j_2<MicroLessonVo> single = getService(BusinessServices.class)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "params");
+        Single<MicroLessonVo> single = getService(BusinessServices.class)
                 .getMicroDetails(id)
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<MicroLessonVo> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -282,10 +282,10 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
      */
     @Override
     public LiveData<Resource<AuthPlayInfo>> getVodPlayAuth(String vodVideoId) {
-        j7.k.f(vodVideoId, "params");
-        j_2<AuthPlayInfo> single = getService(BusinessServices.class)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodVideoId, "params");
+        Single<AuthPlayInfo> single = getService(BusinessServices.class)
                 .getVodPlayAuth(vodVideoId)
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<AuthPlayInfo> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -299,12 +299,12 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
     @Override
     public LiveData<Resource<Object>> onCollectionCourse(String courseId) {
         // The course id is sent under the key "courseId" in the request body.
-        j7.k.f(courseId, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseId, "params");
         HashMap<String, Object> param = new HashMap<>();
         param.put("courseId", courseId);
-        j_2<Object> single = getService(BusinessServices.class)
+        Single<Object> single = getService(BusinessServices.class)
                 .onCollectionCourse(param)
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<Object> liveData = RxLiveData.of(single);
         return liveData;
     }
@@ -317,13 +317,13 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
      */
     @Override
     public LiveData<Resource<Object>> onCancelCollection(String courseId) {
-        j7.k.f(courseId, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseId, "params");
         // Uses the same body as onCollectionCourse, with only the endpoint changed.
         HashMap<String, Object> param = new HashMap<>();
         param.put("courseId", courseId);
-        j_2<Object> single = getService(BusinessServices.class)
+        Single<Object> single = getService(BusinessServices.class)
                 .onCancelCollection(param)
-                .g(a_2.a());
+                .subscribeOn(Schedulers.io());
         RxLiveData<Object> liveData = RxLiveData.of(single);
         return liveData;
     }

@@ -20,7 +20,7 @@ import com.lanrolin.app.model.CourseModel;
 
 import java.util.List;
 
-import z6.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for the home area. Each request goes through an EventLiveData that maps a posted
@@ -160,7 +160,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * index 2 asks for the third batch of 20 items.
      */
     public void postMicroLessonCategory(int index, String category) {
-        microLessonCategory.postEvent(new MicroLessonTypeParams(ArrayUtils.asList(category),
+        microLessonCategory.postEvent(new MicroLessonTypeParams(CollectionsKt.arrayListOf(category),
                 index, 20));
     }
 

@@ -47,7 +47,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(),
         params?.htmlUrl?.let {
             mBinding.webView.loadUrl(it)
         }
-        findViewById<WebView>(R.id.webView).addJavascriptInterface(WebViewActivity.CourseWebKit(this), "courseWebkit")
+        findViewById<WebView>(R.id.webView)!!.addJavascriptInterface(WebViewActivity.CourseWebKit(this), "courseWebkit")
         mBinding.closeBtn.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
             overridePendingTransition(R.anim.bottom_silent, R.anim.bottom_out)
@@ -69,7 +69,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(),
 
         mBinding.moreBtn.setOnClickListener {
             val vo = ShareVo()
-            vo.setQqType(1)
+            vo.qqType = 1
             vo.title = params?.title.toString()
             vo.content = params?.content.toString()
             vo.imgUrl = params?.imgUrl.toString()

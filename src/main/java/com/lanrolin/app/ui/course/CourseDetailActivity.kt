@@ -47,14 +47,14 @@ class CourseDetailActivity : BaseActivity() {
         vm.courseDetailApi.observer(this, {
             bindDetailData(it)
             loadingHelper.dismiss()
-            findViewById<RelativeLayout>(R.id.rootLayout)
+            findViewById<RelativeLayout>(R.id.rootLayout)!!
                 .animate()
                 .alpha(1f)
                 .setDuration(400)
                 .start()
         }, {
             loadingHelper.dismiss()
-            ToastUtils.s(it)
+            ToastUtils.showShort(it)
             finish()
         })
 
@@ -62,25 +62,25 @@ class CourseDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.tvCourseCollect)?.apply {
                 isSelected = !isSelected
             }
-            ToastUtils.s("操作成功")
+            ToastUtils.showShort("操作成功")
         }, {
-            ToastUtils.s(it)
+            ToastUtils.showShort(it)
         })
 
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<RecyclerView>(R.id.recommendRy).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.recommendRy).adapter = recommendAdapter
+        findViewById<RecyclerView>(R.id.recommendRy)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.recommendRy)!!.adapter = recommendAdapter
 
-        findViewById<RecyclerView>(R.id.commentRy).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.commentRy).adapter = commentAdapter
+        findViewById<RecyclerView>(R.id.commentRy)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.commentRy)!!.adapter = commentAdapter
 
         recommendAdapter.setOnItemClickListener { adapter, _, position ->
             start(this, recommendAdapter.getItem(position).id.toString())
         }
-        findViewById<WebView>(R.id.webView).apply {
+        findViewById<WebView>(R.id.webView)!!.apply {
             settings.run {
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
                 defaultTextEncodingName = "UTF-8"
@@ -103,7 +103,7 @@ class CourseDetailActivity : BaseActivity() {
         }
 
         if(intent.getBooleanExtra("is_ad", false)){
-            findViewById<NavTopBar>(R.id.toolbar)
+            findViewById<NavTopBar>(R.id.toolbar)!!
                 .setLogo(R.drawable.ic_appbar_close)
         }
     }
@@ -140,30 +140,30 @@ class CourseDetailActivity : BaseActivity() {
         if (it == null) return
         detail = it
         webUrl = it.webUrl
-        findViewById<JzvdStd>(R.id.videoView)
+        findViewById<JzvdStd>(R.id.videoView)!!
             .apply {
                 setUp(it.videoUrl, it.courseTitle)
             }
-        findViewById<TextView>(R.id.tvCourseTitle).text = it.courseTitle ?: ""
-        findViewById<TextView>(R.id.tvDesc).text = it.courseDesc ?: ""
-        findViewById<TextView>(R.id.tvTag).text = it.courseTag ?: ""
-        findViewById<TextView>(R.id.tvStudyCount).text = "加入学习人数：${it.joinCount}"
-        findViewById<TextView>(R.id.tvPlayCount).text = "播放数：${it.readCount}"
-        findViewById<TextView>(R.id.tvLikeCount).text = "点赞数：${it.likeCount}"
-        findViewById<TextView>(R.id.tvPrice).apply {
+        findViewById<TextView>(R.id.tvCourseTitle)!!.text = it.courseTitle ?: ""
+        findViewById<TextView>(R.id.tvDesc)!!.text = it.courseDesc ?: ""
+        findViewById<TextView>(R.id.tvTag)!!.text = it.courseTag ?: ""
+        findViewById<TextView>(R.id.tvStudyCount)!!.text = "加入学习人数：${it.joinCount}"
+        findViewById<TextView>(R.id.tvPlayCount)!!.text = "播放数：${it.readCount}"
+        findViewById<TextView>(R.id.tvLikeCount)!!.text = "点赞数：${it.likeCount}"
+        findViewById<TextView>(R.id.tvPrice)!!.apply {
             text = "¥${it.price}"
             visibility = if (it.paytype == 1) View.VISIBLE else View.GONE
         }
-        findViewById<WebView>(R.id.webView).apply {
+        findViewById<WebView>(R.id.webView)!!.apply {
             loadUrl(it.courseCoverUrl.value())
             visibility = if (it.courseCoverUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-        recommendAdapter.setNewInstance(it.recommendCourses)
-        commentAdapter.setNewInstance(it.comment)
+        recommendAdapter.setNewInstance(it.recommendCourses?.toMutableList())
+        commentAdapter.setNewInstance(it.comment?.toMutableList())
         findViewById<TextView>(R.id.tvCourseCollect)?.apply {
             isSelected = it.favorite ?: false
         }
-        findViewById<TextView>(R.id.tvMenuCourseJoin).let { tvMenuCourseJoin ->
+        findViewById<TextView>(R.id.tvMenuCourseJoin)!!.let { tvMenuCourseJoin ->
             when (it.paytype) {
                 1 -> {
                     tvMenuCourseJoin.text = "购买课程"
@@ -189,8 +189,8 @@ class CourseDetailActivity : BaseActivity() {
                 }
             }
         }
-        findViewById<TextView>(R.id.tvCourseCollect).setOnClickListener {
-            vm.collect(if (findViewById<TextView>(R.id.tvCourseCollect).isSelected) 0 else 1, detail!!.id)
+        findViewById<TextView>(R.id.tvCourseCollect)!!.setOnClickListener {
+            vm.collect(if (findViewById<TextView>(R.id.tvCourseCollect)!!.isSelected) 0 else 1, detail!!.id)
         }
     }
 

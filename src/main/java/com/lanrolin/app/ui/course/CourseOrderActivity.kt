@@ -52,7 +52,7 @@ class CourseOrderActivity : BaseActivity() {
             // On a failed order the spinner started by the pay button is dismissed before
             // finishing; on success it stays up while the payment flow takes over.
             loadingHelper.dismiss()
-            ToastUtils.s(it)
+            ToastUtils.showShort(it)
             finish()
         })
     }
@@ -62,13 +62,13 @@ class CourseOrderActivity : BaseActivity() {
         // A missing or unparcelable extra leaves the screen blank with no pay listener, so no
         // order can be created without a course.
         val orderDetail = detail ?: return
-        findViewById<ImageView>(R.id.imgOrderImage).load(orderDetail.courseCoverUrl)
-        findViewById<TextView>(R.id.tvOrderTitle).text = orderDetail.courseTitle
-        findViewById<TextView>(R.id.tvOrderDesc).text = orderDetail.courseDesc
-        findViewById<TextView>(R.id.tvOrderPrice).text = "¥${orderDetail.price}"
-        findViewById<TextView>(R.id.tvActualPrice).text = "¥${orderDetail.price}"
+        findViewById<ImageView>(R.id.imgOrderImage)!!.load(orderDetail.courseCoverUrl)
+        findViewById<TextView>(R.id.tvOrderTitle)!!.text = orderDetail.courseTitle
+        findViewById<TextView>(R.id.tvOrderDesc)!!.text = orderDetail.courseDesc
+        findViewById<TextView>(R.id.tvOrderPrice)!!.text = "¥${orderDetail.price}"
+        findViewById<TextView>(R.id.tvActualPrice)!!.text = "¥${orderDetail.price}"
         val self = this@CourseOrderActivity
-        findViewById<TextView>(R.id.tvMenuPayOrders).setOnClickListener {
+        findViewById<TextView>(R.id.tvMenuPayOrders)!!.setOnClickListener {
             loadingHelper.loading(self)
             vm.createOrder(orderDetail.id)
         }
@@ -83,13 +83,13 @@ class CourseOrderActivity : BaseActivity() {
         // the generic toast and keeps the screen open so the user can retry.
         when (event.errorCode) {
             -2 -> {
-                ToastUtils.s("取消支付")
+                ToastUtils.showShort("取消支付")
             }
             0 -> {
                 finish()
             }
             else -> {
-                ToastUtils.s("取消异常")
+                ToastUtils.showShort("取消异常")
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the CreationExtras for ViewModelLazy; the activity passes a null producer, so the
  * default branch is the one used.
  */
-public final class CollectActivity$viewModelExtras extends Lambda implements Function0<CreationExtras> {
+public final class CollectActivity$viewModelExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy.
  */
-public final class CollectActivity$viewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class CollectActivity$viewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
     public CollectActivity$viewModelFactory(ComponentActivity activity) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the view model lives as long as this activity's
  * store.
  */
-public final class CollectActivity$viewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class CollectActivity$viewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     public CollectActivity$viewModelStore(ComponentActivity activity) {

@@ -20,7 +20,7 @@ import com.lanrolin.app.ui.course.vm.CoursesVM;
 import com.lanrolin.app.ui.home.RecommendCoursesAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * Paged list of collected courses, refreshed through RefreshRecyclerView and loaded by CoursesVM.
  */
 public final class CollectActivity extends BaseActivity implements RefreshRecyclerView.OnRefreshListener,
-        ItemClickListener {
+        OnItemClickListener {
     private RecommendCoursesAdapter recommendAdapter = new RecommendCoursesAdapter();
     /**
      * The view model is created on first getVm() call, scoped to this activity's ViewModelStore
@@ -127,7 +127,7 @@ public final class CollectActivity extends BaseActivity implements RefreshRecycl
 
         public final void invoke(String it) {
             ((RefreshRecyclerView)CollectActivity.this.findViewById(R.id.refreshView)).finishRefresh();
-            ToastUtils.s(it);
+            ToastUtils.showShort(it);
         }
 
     }

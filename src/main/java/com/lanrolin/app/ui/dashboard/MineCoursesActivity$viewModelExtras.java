@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves CreationExtras; the producer passed here is null, so the activity defaults apply.
  */
-public final class MineCoursesActivity$viewModelExtras extends Lambda implements Function0<CreationExtras> {
+public final class MineCoursesActivity$viewModelExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives ViewModelLazy the activity's default factory.
  */
-public final class MineCoursesActivity$viewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class MineCoursesActivity$viewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
     public MineCoursesActivity$viewModelFactory(ComponentActivity activity) {

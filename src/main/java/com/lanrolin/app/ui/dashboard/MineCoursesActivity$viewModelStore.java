@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives ViewModelLazy this activity's ViewModelStore.
  */
-public final class MineCoursesActivity$viewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class MineCoursesActivity$viewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     public MineCoursesActivity$viewModelStore(ComponentActivity activity) {

@@ -20,7 +20,7 @@ import com.lanrolin.app.ui.course.vm.CoursesVM;
 import com.lanrolin.app.ui.home.RecommendCoursesAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * empty text and tint.
  */
 public final class MineCoursesActivity extends BaseActivity implements RefreshRecyclerView.OnRefreshListener,
-        ItemClickListener {
+        OnItemClickListener {
     private RecommendCoursesAdapter recommendAdapter = new RecommendCoursesAdapter();
     /**
      * Lazily built view model scoped to this activity, like the collect screen.

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.dashboard;
 
-import prefs.PrefsStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import android.view.View;
 
@@ -44,6 +44,6 @@ public final class SettingsActivity$ConfirmHandler implements PromptDialog.Confi
         ((CustomTextView)this$0.findViewById(R.id.pushBtn)).setSwitchIsChecked(false);
         // The pref is written again after the switch so it ends up false whatever the listener
         // stored.
-        PrefsStore.getInstance().putBoolean("recommend", false);
+        SPUtils.getInstance().put("recommend", false);
     }
 }

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.dashboard;
 
-import prefs.PrefsStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public final class SettingsActivity extends BaseActivity {
 
         CustomTextView pushBtn = (CustomTextView)this.findViewById(R.id.pushBtn);
         // The switch starts from the stored pref, false when no value has been saved.
-        pushBtn.setSwitchIsChecked(PrefsStore.getInstance().getBoolean("recommend", false));
+        pushBtn.setSwitchIsChecked(SPUtils.getInstance().getBoolean("recommend", false));
         // The dialog is kept in a Ref so the listener and the confirm handler share the same
         // instance.
         final Ref.ObjectRef<PromptDialog> mPromptDialog = new Ref.ObjectRef<>();
@@ -84,7 +84,7 @@ public final class SettingsActivity extends BaseActivity {
         // Clears the user, runs the utility call, then opens login; this activity is not finished
         // here.
         AppStat.INSTANCE.clearUser();
-        com.blankj.utilcode.util.a_2.c();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         this$0.startActivity(new Intent(this$0, LoginActivity.class));
     }
 
@@ -93,19 +93,19 @@ public final class SettingsActivity extends BaseActivity {
      */
     private static final void initView$lambda$1(SettingsActivity this$0, View it) {
         AppStat.INSTANCE.clearUser();
-        com.blankj.utilcode.util.a_2.c();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         this$0.startActivity(new Intent(this$0, LoginActivity.class));
-        ToastUtils.s("已注销");
+        ToastUtils.showShort("已注销");
     }
 
     // Switching recommendations off is undone and a confirmation dialog is shown while isCheck is set
     private static final void initView$lambda$3(SettingsActivity this$0, Ref.ObjectRef<PromptDialog> mPromptDialog, CompoundButton buttonView, boolean isChecked) {
         // The new state is saved first, then overwritten with true if confirmation is still
         // needed.
-        PrefsStore.getInstance().putBoolean("recommend", isChecked);
+        SPUtils.getInstance().put("recommend", isChecked);
         if (!((CustomTextView)this$0.findViewById(R.id.pushBtn)).getSwitchIsChecked() && this$0.isCheck) {
             ((CustomTextView)this$0.findViewById(R.id.pushBtn)).setSwitchIsChecked(true);
-            PrefsStore.getInstance().putBoolean("recommend", true);
+            SPUtils.getInstance().put("recommend", true);
             mPromptDialog.element.setCanTouchCancel(false);
             BaseDialog dialog = mPromptDialog.element.setConfirmListener(new SettingsActivity$ConfirmHandler(this$0, mPromptDialog));
             FragmentTransaction transaction = this$0.getSupportFragmentManager().beginTransaction();

@@ -26,7 +26,7 @@ class AgesDialog(private val onClickListener: DialogInterface.OnClickListener) :
     private val adapter = AgesAdapter(this)
 
     override fun bindView(v: View): View {
-        val recyclerView = v.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = v.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 
@@ -35,7 +35,7 @@ class AgesDialog(private val onClickListener: DialogInterface.OnClickListener) :
         vm.agesApi.observer(
             this,
             {
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
             })
         {
             WXHelper.startMiniAppAfterConfirm(requireContext())

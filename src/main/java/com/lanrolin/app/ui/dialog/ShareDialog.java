@@ -9,15 +9,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import util.BitmapUtil;
-import util.ClipboardUtil;
-import util.SharedStore;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.app.baselib.weight.dialog.BaseDialog;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -58,8 +58,8 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
         ((ShapeButton) v.findViewById(R.id.cancelBtn)).setOnClickListener(view -> dismiss());
         ((TextView) v.findViewById(R.id.otherBtn)).setOnClickListener(view -> {
             // A null URL is copied as the text "null".
-            ClipboardUtil.copy(String.valueOf(share.getHtmlUrl()));
-            ToastUtils.r("已复制到剪切板");
+            ClipboardUtils.copyText(String.valueOf(share.getHtmlUrl()));
+            ToastUtils.showLong("已复制到剪切板");
             dismiss();
         });
         ((TextView) v.findViewById(R.id.spaceBtn)).setOnClickListener(view -> {
@@ -101,17 +101,17 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
 
     @Override
     public void onError(UiError error) {
-        h_2.k(Intrinsics.stringPlus("QQ分享异常", error));
+        LogUtils.e(Intrinsics.stringPlus("QQ分享异常", error));
     }
 
     @Override
     public void onComplete(Object obj) {
-        h_2.i("QQ分享完成");
+        LogUtils.d("QQ分享完成");
     }
 
     @Override
     public void onCancel() {
-        h_2.i("QQ分享取消");
+        LogUtils.d("QQ分享取消");
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
     }
 
     public final void qqShare(boolean buddy) {
-        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", com.blankj.utilcode.util.k.a(),
-                com.blankj.utilcode.util.c_2.b() + ".fileprovider");
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", com.blankj.utilcode.util.Utils.getApp(),
+                com.blankj.utilcode.util.AppUtils.getAppPackageName() + ".fileprovider");
         Bundle bundle = new Bundle();
         // req_type comes from qqType, so the spaceBtn path sends 3.
         bundle.putInt("req_type", share.getQqType());
@@ -178,16 +178,16 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
         // buddy picks between the two calls. Both report back through onComplete, onError and
         // onCancel on this dialog.
         if (buddy) {
-            tencent.j(a_2.e(), bundle, this);
+            tencent.shareToQQ(ActivityUtils.getTopActivity(), bundle, this);
         } else {
-            tencent.k(a_2.e(), bundle, this);
+            tencent.shareToQzone(ActivityUtils.getTopActivity(), bundle, this);
         }
     }
 
     public final void weChatShare(int flag) {
         // The flag is stored before the image loads, so it is set even when no request is sent
         // afterwards.
-        SharedStore.getInstance().put("IS_SHARE", true);
+        SPUtils.getInstance().put("IS_SHARE", true);
         WXWebpageObject webPage = new WXWebpageObject();
         webPage.webpageUrl = String.valueOf(share.getHtmlUrl());
         // These holders let the anonymous target below reach the message and the API instance.
@@ -198,7 +198,7 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
         Ref.ObjectRef api = new Ref.ObjectRef();
         api.element = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", true);
         // The message is sent once the thumbnail has been loaded
-        Glide.with(a_2.e()).asBitmap().load(share.getImgUrl()).into(new CustomTarget<Bitmap>() {
+        Glide.with(ActivityUtils.getTopActivity()).asBitmap().load(share.getImgUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(Drawable drawable) {
             }
@@ -208,7 +208,7 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
                 // The image is forced to 128x128 whatever its shape, so 256x128 is squashed
                 // horizontally. This keeps thumbData small.
                 Bitmap createScaledBitmap = Bitmap.createScaledBitmap(resource, 128, 128, true);
-                ((WXMediaMessage) msg.element).thumbData = BitmapUtil.toByteArray(createScaledBitmap);
+                ((WXMediaMessage) msg.element).thumbData = ImageUtils.bitmap2Bytes(createScaledBitmap);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The transaction id is the send time in milliseconds, so two sends in the same
                 // millisecond share an id.

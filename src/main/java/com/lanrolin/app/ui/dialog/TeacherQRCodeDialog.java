@@ -108,7 +108,7 @@ public final class TeacherQRCodeDialog extends BaseDialog {
                         // file name is the current time in milliseconds. WeChat opens only after a
                         // successful save.
                         if (all && GalleyUtil.saveBitmap(qRCodeBitmap, String.valueOf(System.currentTimeMillis()))) {
-                            ToastUtils.s("微信已保存到相册");
+                            ToastUtils.showShort("微信已保存到相册");
                             IntentAppUtils.startWX();
                         }
                     }

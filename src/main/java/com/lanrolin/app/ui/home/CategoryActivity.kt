@@ -9,6 +9,7 @@ import com.app.baselib.base.Resource
 import com.app.baselib.base.SimpleObserver
 import com.lanrolin.app.R
 import com.lanrolin.app.business.home.HomeViewModel
+import com.lanrolin.app.business.model.MicroLessonVo
 import com.lanrolin.app.databinding.ActivityCategoryBinding
 import com.lanrolin.app.ui.home.adapter.TutorialTypeAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -51,13 +52,13 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
             rvList.layoutManager = GridLayoutManager(this@CategoryActivity, 2)
             rvList.adapter = mTutorialAdapter
 
-            // Configures the refresh layout through its single-letter members as they stand; the
-            // same r() and m() pair ends both the refresh and the load-more animation after every
+            // Configures the refresh layout; the same finishRefresh() and finishLoadMore() pair ends
+            // both the refresh and the load-more animation after every
             // response.
-            refreshLayout.k()
+            refreshLayout.autoRefresh()
 
-            refreshLayout.G(object : t5.c_2() {
-                override fun onRefresh(refreshLayout: p5.f_2) {
+            refreshLayout.setOnMultiListener(object : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+                override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                     super.onRefresh(refreshLayout)
                     page = 1
                     // A pull-to-refresh resets paging to page 1 so the success handler replaces
@@ -65,7 +66,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                     mHomeModel.postMicroLessonCategory(page, type.toString())
                 }
 
-                override fun onLoadMore(refreshLayout: p5.f_2) {
+                override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                     super.onLoadMore(refreshLayout)
                     // Load-more asks for the current page; page is only advanced after a non-empty
                     // result arrives, so an empty page is requested again on the next pull.
@@ -74,17 +75,17 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
             })
 
             mHomeModel.microLessonCategoryResult.observe(this@CategoryActivity,
-                object : SimpleObserver() {
+                object : SimpleObserver<List<MicroLessonVo>>() {
 
-                    override fun onError(resource: Resource?) {
+                    override fun onError(resource: Resource<List<MicroLessonVo>>?) {
                         super.onError(resource)
                         // Both indicators are stopped on error as well, otherwise a failed request
                         // would leave the spinner running.
-                        refreshLayout.r()
-                        refreshLayout.m()
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
                     }
 
-                    override fun onSuccess(resource: Resource?) {
+                    override fun onSuccess(resource: Resource<List<MicroLessonVo>>?) {
                         super.onSuccess(resource)
                         resource?.let {
 
@@ -104,8 +105,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
 
                                     page++
                                 }
-                                refreshLayout.r()
-                                refreshLayout.m()
+                                refreshLayout.finishRefresh()
+                                refreshLayout.finishLoadMore()
                             }
                         }
                     }

@@ -21,12 +21,12 @@ class DashboardFragment : BaseFragment() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        val user = AppStat.user
+        val user = AppStat.INSTANCE.user
         // The name is read once when the view is built, so a login made later is not shown until
         // the view is rebuilt.
         view!!.findViewById<TextView>(R.id.tvUserName)?.text = user?.nickName.value()
 
-        view!!.findViewById<TextView>(R.id.tvMenu1).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tvMenu1)!!.setOnClickListener {
             // Favourites, my courses and settings open only through checkLoginStatus; About and
             // the mini app entry skip that check.
             requireContext().checkLoginStatus {
@@ -34,27 +34,27 @@ class DashboardFragment : BaseFragment() {
             }
         }
 
-        view!!.findViewById<TextView>(R.id.tvMenu2).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tvMenu2)!!.setOnClickListener {
             requireContext().checkLoginStatus {
                 startActivity(Intent(activity, MineCoursesActivity::class.java))
             }
         }
 
-        view!!.findViewById<TextView>(R.id.tvMenu5).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tvMenu5)!!.setOnClickListener {
             requireContext().checkLoginStatus {
                 startActivity(Intent(activity, SettingsActivity::class.java))
             }
         }
 
-        view!!.findViewById<TextView>(R.id.tvMenu4).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tvMenu4)!!.setOnClickListener {
             startActivity(Intent(activity, AboutAppActivity::class.java))
         }
-        view!!.findViewById<TextView>(R.id.tvMenu6).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tvMenu6)!!.setOnClickListener {
             // Opens the mini app only after the user confirms, the same entry the age dialog uses
             // when loading fails.
             WXHelper.startMiniAppAfterConfirm(requireContext())
         }
-        view!!.findViewById<RadiusImageView>(R.id.avatar).setOnClickListener {
+        view!!.findViewById<RadiusImageView>(R.id.avatar)!!.setOnClickListener {
         }
     }
 }

@@ -73,20 +73,20 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
         mHomeModel.homeDataResult.observe(this,object : SimpleObserver<HomeDataVo>(){
             override fun onError(resource: Resource<HomeDataVo>?) {
                 super.onError(resource)
-                mBinding.refreshLayout.r()
-                mBinding.refreshLayout.m()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
             }
             override fun onSuccess(resource: Resource<HomeDataVo>?) {
                 super.onSuccess(resource)
-                mBinding.refreshLayout.r()
-                mBinding.refreshLayout.m()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 resource?.data?.let {
                     //公开课
                     it.publicCourse?.let { courses ->
                         mBinding.publicTitle.isVisible(courses.isNotEmpty())
                         // A null list leaves the previous items and title visibility untouched;
                         // only a non-null list, even an empty one, updates them.
-                        mPublicCourseAdapter.setNewInstance(courses)
+                        mPublicCourseAdapter.setNewInstance(courses.toMutableList())
                     }
                     //轮播
                     it.banners?.let { banners ->
@@ -102,7 +102,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
                     it.sections?.let { tabs ->
                         if (page == 1){
                             mHomeDataAdapter.data.clear()
-                            mHomeDataAdapter.setNewInstance(tabs)
+                            mHomeDataAdapter.setNewInstance(tabs.toMutableList())
                         }else{
                             mHomeDataAdapter.appendCourseRecommend(tabs)
                         }
@@ -115,7 +115,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
                     }
                     //专辑
                     it.menu?.let { menu ->
-                        mSpecialAdapter.setNewInstance(menu)
+                        mSpecialAdapter.setNewInstance(menu.toMutableList())
                     }
                 }
             }
@@ -132,7 +132,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
         //公开课跳转
         mPublicCourseAdapter.setOnItemClickListener { adapter, _, position ->  onAdvertClick(requireContext(),adapter.data[position] as CourseAdVo)}
 
-        mBinding.refreshLayout.G(object : SimpleMultiListener() {
+        mBinding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 page = 1
@@ -167,7 +167,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
         super.onDestroyView()
     }
 
-    fun setBannerData(data: MutableList<BannerVo>){
+    fun setBannerData(data: List<BannerVo>){
         // Each successful load rebuilds the banner adapter; if headBanner is null the whole chain
         // is skipped.
         mBinding.headBanner?.addBannerLifecycleObserver(this)

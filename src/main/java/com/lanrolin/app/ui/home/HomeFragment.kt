@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment(){
 
     override fun initView(savedInstanceState: Bundle?) {
         // Loads each banner item's image into its ImageView
-        bannerView?.p { _, model, view, _ ->
+        bannerView?.loadImage { _, model, view, _ ->
             (view as ImageView).load((model as HomepageBannerModel).url, R.mipmap.img_placeholder_rectangle)
         }
         // Free courses show in a two-column grid; the live and recommended lists are
@@ -73,13 +73,13 @@ class HomeFragment : BaseFragment(){
         tvShowFreeCourses?.setOnClickListener {
             // 1, 2 and 3 select the free, live and recommended lists in the same order as the
             // sections here.
-            CoursesActivity.start(context,1)
+            with(CoursesActivity.Companion) { start(context,1) }
         }
         tvShowLiveCourses?.setOnClickListener {
-            CoursesActivity.start(context,2)
+            with(CoursesActivity.Companion) { start(context,2) }
         }
         tvShowRecommendCourses?.setOnClickListener {
-            CoursesActivity.start(context,3)
+            with(CoursesActivity.Companion) { start(context,3) }
         }
     }
 
@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment(){
                     tvAddWechatAction.setOnClickListener{
                         // A web URL takes priority over a course id when both are present.
                         if (!addAct.adWebUrl.isNullOrEmpty())WebActivity.start(requireActivity(),
-                            WebViewParams(url = addAct.adWebUrl))
+                            WebViewParams(htmlUrl = addAct.adWebUrl))
                         else CourseDetailActivity.start(requireActivity(),addAct.adCourseId.toString())
                     }
                 }
@@ -120,21 +120,21 @@ class HomeFragment : BaseFragment(){
                 isFirstIn =false
                 WebActivity.start(
                     requireActivity(),
-                    WebViewParams(url = popular?.ageWebUrl.value())
+                    WebViewParams(htmlUrl = popular?.ageWebUrl.value())
                 )
             }
-            bannerView?.u(banners!!, null)
+            bannerView?.setData(banners!!, null)
             // setNewInstance replaces each list outright, so repeated fetches don't append
             // duplicates.
-            freeCoursesAdapter.setNewInstance(freeCourses)
-            liveCoursesAdapter.setNewInstance(liveCourses)
-            recommendCoursesAdapter.setNewInstance(recommendCourses)
+            freeCoursesAdapter.setNewInstance(freeCourses?.toMutableList())
+            liveCoursesAdapter.setNewInstance(liveCourses?.toMutableList())
+            recommendCoursesAdapter.setNewInstance(recommendCourses?.toMutableList())
             // The whole response is handed to AppStat after all views are updated.
-            AppStat.loadHomepage(it)
+            AppStat.INSTANCE.loadHomepage(it)
         }, {
             // The error layout pairs with onReload, which retries the same fetch.
             showErrorLayout()
-            ToastUtils.s(it)
+            ToastUtils.showShort(it)
         })
     }
 
@@ -146,12 +146,12 @@ class HomeFragment : BaseFragment(){
         // The data is fetched again on every resume, so the observer runs again each time and
         // rebuilds the click handlers and lists.
         vm.fetchHomepage()
-        bannerView?.w()
+        bannerView?.startAutoPlay()
     }
 
     override fun onPause() {
         super.onPause()
-        bannerView?.x()
+        bannerView?.stopAutoPlay()
     }
 
     override fun onReload(view: View) {

@@ -7,24 +7,24 @@ import com.app.baselib.ext.GlideExtKt;
 import com.app.baselib.ext.StringExKt;
 import com.lanrolin.app.R;
 import com.lanrolin.app.model.CourseModel;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one CourseModel to item_live_courses as a title, description, learner count and cover
  * image.
  */
-public final class LiveCoursesAdapter extends e_2<CourseModel, BaseViewHolder> {
+public final class LiveCoursesAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder> {
     public LiveCoursesAdapter() {
-        super(R.layout.item_live_courses, null, 2, null);
+        super(R.layout.item_live_courses);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, CourseModel item) {
-        k.f(holder, "holder");
-        k.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         holder.setText(R.id.tvTitle, StringExKt.value(item.getTitle()));
         holder.setText(com.lanrolin.chahua.R.id.tvDesc, StringExKt.value(item.getDescription()));

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.home;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.baselib.base.BaseFragment;
@@ -11,30 +11,30 @@ import com.lanrolin.app.business.home.HomeViewModel;
 import com.lanrolin.app.databinding.FragmentRankBinding;
 import com.lanrolin.app.model.CourseModel;
 
-import j7.a0_2;
-import j7.k;
-import j7.n_2;
-import j7.x_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import m7.a_2;
-import m7.c_2;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import q7.h_2;
+import kotlin.reflect.KProperty;
 
-import y6.f_2;
-import y6.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Paged rank list; page holds the next page to request and starts at 1.
  */
 public final class RankFragment extends BaseFragment<FragmentRankBinding> {
-    private final c_2 mHomeModel$delegate = a_2.a.a();
-    static final h_2<Object>[] delegatedProperties = {x_2.d(new n_2(RankFragment.class, "mHomeModel", "getMHomeModel()Lcom/lanrolin/app/business/home/HomeViewModel;", 0))};
+    private final ReadWriteProperty mHomeModel$delegate = Delegates.INSTANCE.notNull();
+    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(RankFragment.class, "mHomeModel", "getMHomeModel()Lcom/lanrolin/app/business/home/HomeViewModel;", 0))};
     private int page = 1;
 
-    private final f_2 mAdapter$delegate = g_2.a(() -> new RecommendCoursesAdapter());
+    private final Lazy mAdapter$delegate = LazyKt.lazy(() -> new RecommendCoursesAdapter());
 
     @Override
     public int getLayoutId() {
@@ -43,16 +43,16 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
 
     @Override
     public void initView() {
-        setMHomeModel(new n0_2(this).a(HomeViewModel.class));
+        setMHomeModel(new ViewModelProvider(this).get(HomeViewModel.class));
         getMBinding().rootLayout.setLayoutManager(new LinearLayoutManager(getMContext()));
         getMBinding().rootLayout.setAdapter(getMAdapter());
         // Starts a refresh straight away, which loads page 1 through onRefresh.
-        getMBinding().refreshLayout.k();
+        getMBinding().refreshLayout.autoRefresh();
 
-        getMBinding().refreshLayout.G(new t5.c_2() {
+        getMBinding().refreshLayout.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onLoadMore(p5.f_2 refreshLayout) {
-                k.f(refreshLayout, "refreshLayout");
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 super.onLoadMore(refreshLayout);
                 // Loads whatever page currently holds; page only advances after a non-empty
                 // result.
@@ -60,8 +60,8 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
             }
 
             @Override
-            public void onRefresh(p5.f_2 refreshLayout) {
-                k.f(refreshLayout, "refreshLayout");
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 super.onRefresh(refreshLayout);
                 // Resetting to 1 makes onSuccess replace the list instead of appending.
                 page = 1;
@@ -74,15 +74,15 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
                 super.onError(resource);
                 // Both refresh and load-more indicators are closed, because the callback cannot
                 // tell which of them started the request.
-                getMBinding().refreshLayout.r();
-                getMBinding().refreshLayout.m();
+                getMBinding().refreshLayout.finishRefresh();
+                getMBinding().refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onSuccess(Resource resource) {
                 super.onSuccess(resource);
-                getMBinding().refreshLayout.r();
-                getMBinding().refreshLayout.m();
+                getMBinding().refreshLayout.finishRefresh();
+                getMBinding().refreshLayout.finishLoadMore();
                 if (resource != null){
                     List<? extends CourseModel> data = (List<CourseModel>) resource.data;
                     if (data != null){
@@ -90,7 +90,7 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
                         // incremented after each non-empty page.
                         if(page == 1){
                             getMAdapter().getData().clear();
-                            getMAdapter().setNewInstance(a0_2.a(data));
+                            getMAdapter().setNewInstance(TypeIntrinsics.asMutableList(data));
                         }else{
                             // Appending to the backing list and then notifying redraws the whole
                             // list, not just the new rows.
@@ -99,7 +99,7 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
                         }
                         // An empty page marks the end of the data, and page is left unchanged.
                         if (data.isEmpty()){
-                            getMBinding().refreshLayout.q();
+                            getMBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                         }else{
                             page++;
                         }
@@ -114,11 +114,11 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
     }
 
     private final HomeViewModel getMHomeModel() {
-        return (HomeViewModel) mHomeModel$delegate.a(this, delegatedProperties[0]);
+        return (HomeViewModel) mHomeModel$delegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void setMHomeModel(HomeViewModel homeViewModel) {
-        mHomeModel$delegate.b(this, delegatedProperties[0], homeViewModel);
+        mHomeModel$delegate.setValue(this, delegatedProperties[0], homeViewModel);
     }
     @Override
     public void onDestroyView() {

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.home;
 
-import a2.n_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,32 +11,32 @@ import com.app.baselib.ext.StringExKt;
 import com.lanrolin.app.R;
 import com.lanrolin.app.model.CourseModel;
 import com.lanrolin.app.ui.video.VideoPlayActivity;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one CourseModel to item_recommend_courses and opens VideoPlayActivity when the row is
  * tapped.
  */
-public final class RecommendCoursesAdapter extends e_2<CourseModel, BaseViewHolder> {
+public final class RecommendCoursesAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder> {
     public RecommendCoursesAdapter() {
-        super(R.layout.item_recommend_courses, null, 2, null);
+        super(R.layout.item_recommend_courses);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, CourseModel item) {
-        k.f(holder, "holder");
-        k.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are set on every bind because holders are recycled; otherwise a reused first row
         // would keep its larger margins.
         int pos = holder.getLayoutPosition();
         if (pos ==0) {
-            params.setMargins(n_2.a(10f), n_2.a(12f), n_2.a(10f), n_2.a(16f));
+            params.setMargins(SizeUtils.dp2px(10f), SizeUtils.dp2px(12f), SizeUtils.dp2px(10f), SizeUtils.dp2px(16f));
         } else {
-            params.setMargins(n_2.a(10f), 0, n_2.a(10f), n_2.a(10f));
+            params.setMargins(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), SizeUtils.dp2px(10f));
         }
         holder.itemView.setLayoutParams(params);
 

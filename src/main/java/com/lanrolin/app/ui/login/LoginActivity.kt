@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.login
 
-import storage.KeyValueStore
+import com.blankj.utilcode.util.SPUtils
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -63,13 +63,13 @@ class LoginActivity : BaseActivity() {
         // Login is refused until the agreement box is checked, and no request or loading indicator
         // starts.
         if (!ckRegister.isChecked) {
-            ToastUtils.r("为了更好的保障您的合法权益，请您阅读并同意下方《注册协议》和《隐私协议》。")
+            ToastUtils.showLong("为了更好的保障您的合法权益，请您阅读并同意下方《注册协议》和《隐私协议》。")
             return
         }
         loadingHelper.loading(this)
         // The code and phone are sent as typed, without trimming or emptiness checks; the selected
         // state of the confirm button does not block this call.
-        this.mHomeModel.postLoginHone(editPhoneNum.text.toString(), editVerifyCode.text.toString(), KeyValueStore.getInstance().getString("AUTH_TOKEN"))
+        this.mHomeModel.postLoginHone(editPhoneNum.text.toString(), editVerifyCode.text.toString(), SPUtils.getInstance().getString("AUTH_TOKEN"))
     }
 
     private fun getVerifyCode() {
@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity() {
         // Only the length is checked after trimming: any 11 characters pass, and no digit check is
         // made.
         if (phoneNum.length != 11) {
-            ToastUtils.s("请输入正确的手机号码格式")
+            ToastUtils.showShort("请输入正确的手机号码格式")
             return
         }
         loadingHelper.loading(this)
@@ -89,10 +89,10 @@ class LoginActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         this.mHomeModel = ViewModelProvider(this@LoginActivity).get(HomeViewModel::class.java)
         tvRegistrationAgreement.setOnClickListener {
-            WebViewActivity.start(this@LoginActivity, AppConfigHelper.getValue("serviceAgreement"))
+            WebViewActivity.start(this@LoginActivity, AppConfigHelper.INSTANCE.getValue("serviceAgreement"))
         }
         tvPrivate.setOnClickListener {
-            WebViewActivity.start(this@LoginActivity, AppConfigHelper.getValue("privacyPolicy"))
+            WebViewActivity.start(this@LoginActivity, AppConfigHelper.INSTANCE.getValue("privacyPolicy"))
         }
         editPhoneNum.setOnFocusChangeListener { _, hasFocus ->
             llPhoneNumLayout.background = ContextCompat.getDrawable(this,
@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity() {
         btnConfirmAction.setOnClickListener {
             doLogin()
         }
-        KeyboardUtils.f(editPhoneNum)
+        KeyboardUtils.showSoftInput(editPhoneNum)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,15 +139,15 @@ class LoginActivity : BaseActivity() {
     override fun initObservers() {
         fun handleError(msg: String?) {
             loadingHelper.dismiss()
-            ToastUtils.s(msg)
+            ToastUtils.showShort(msg)
         }
 
         loginViewModel.loginApi.observer(this, {
             // Clears the token taken from the verify-code step once the login succeeds.
-            KeyValueStore.getInstance().put("AUTH_TOKEN", "")
-            KeyValueStore.getInstance().put("LOGIN_USER_ID", it.id)
+            SPUtils.getInstance().put("AUTH_TOKEN", "")
+            SPUtils.getInstance().put("LOGIN_USER_ID", it.id)
             loadingHelper.dismiss()
-            AppStat.loadUser(it)
+            AppStat.INSTANCE.loadUser(it)
             startActivity(Intent(this@LoginActivity, MainActivity::class.java)
                     .putExtras(intent?.extras ?: Bundle()))
             finish()
@@ -159,7 +159,7 @@ class LoginActivity : BaseActivity() {
             loadingHelper.dismiss()
             // The token from the verify-code reply is stored so doLogin can send it back with the
             // phone number and code.
-            KeyValueStore.getInstance().put("AUTH_TOKEN", it.token)
+            SPUtils.getInstance().put("AUTH_TOKEN", it.token)
             countDown()
         },
                 { msg -> handleError(msg) })
@@ -168,7 +168,7 @@ class LoginActivity : BaseActivity() {
                 override fun onError(resource: Resource<LoginResultInfo?>?) {
                     loadingHelper.dismiss()
                     // Falls back to a fixed failure message when the error carries no text.
-                    ToastUtils.s(if (resource?.msg == null) "登录失败" else resource?.msg
+                    ToastUtils.showShort(if (resource?.msg == null) "登录失败" else resource?.msg
                     )
                 }
 
@@ -183,7 +183,7 @@ class LoginActivity : BaseActivity() {
                     // message.
                     resource?.data?.let {
                         val bundle = Bundle()
-                        AppStat.loadUser(it.userInfo)
+                        AppStat.INSTANCE.loadUser(it.userInfo)
                         it.adInfo?.let { advertApiResult ->
                             bundle.putParcelable("POP_ADVERT", advertApiResult)
                         }

@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.IPlayer;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -16,7 +16,7 @@ public final class AdvertVideoFrameInfoListener implements IPlayer.OnRenderingSt
     private final WeakReference<AdvertVideoPlayActivity> activityWeakReference;
 
     public AdvertVideoFrameInfoListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activityWeakReference = new WeakReference<>(activity);
     }
 

@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -18,7 +18,7 @@ public final class AdvertVideoNetConnectedListener implements AliyunVodPlayerVie
     private WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoNetConnectedListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -50,7 +50,7 @@ public final class AdvertVideoNetConnectedListener implements AliyunVodPlayerVie
      * Replaces the target for both callbacks in this class.
      */
     public final void setWeakReference(WeakReference<AdvertVideoPlayActivity> weakReference) {
-        k.f(weakReference, "<set-?>");
+        Intrinsics.checkNotNullParameter(weakReference, "<set-?>");
         this.weakReference = weakReference;
     }
 }

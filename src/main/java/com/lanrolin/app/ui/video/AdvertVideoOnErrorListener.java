@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -17,7 +17,7 @@ public final class AdvertVideoOnErrorListener implements IPlayer.OnErrorListener
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnErrorListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -25,7 +25,7 @@ public final class AdvertVideoOnErrorListener implements IPlayer.OnErrorListener
      * Errors that arrive after the activity is gone are ignored.
      */
     public void onError(ErrorInfo errorInfo) {
-        k.f(errorInfo, "errorInfo");
+        Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.onError(errorInfo);

@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.InfoBean;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -17,7 +17,7 @@ public final class AdvertVideoOnInfoListener implements IPlayer.OnInfoListener {
     private WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnInfoListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
-        k.f(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
+        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
         this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
     }
 
@@ -25,7 +25,7 @@ public final class AdvertVideoOnInfoListener implements IPlayer.OnInfoListener {
      * Info events are passed on only while the activity is alive.
      */
     public void onInfo(InfoBean infoBean) {
-        k.f(infoBean, "infoBean");
+        Intrinsics.checkNotNullParameter(infoBean, "infoBean");
         AdvertVideoPlayActivity activity = null;
         // There is no setter here, so this check guards a field the constructor already sets.
         if (weakReference != null) {

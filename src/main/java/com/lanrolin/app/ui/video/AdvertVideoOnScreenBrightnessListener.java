@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -16,7 +16,7 @@ public final class AdvertVideoOnScreenBrightnessListener implements AliyunVodPla
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnScreenBrightnessListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 

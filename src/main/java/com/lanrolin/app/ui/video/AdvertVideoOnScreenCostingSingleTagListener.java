@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.alivcplayerexpand.listener.OnScreenCostingSingleTagListener;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ public final class AdvertVideoOnScreenCostingSingleTagListener implements OnScre
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnScreenCostingSingleTagListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
-        k.f(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
+        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
         this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
     }
 

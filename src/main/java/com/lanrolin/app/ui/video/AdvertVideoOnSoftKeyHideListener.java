@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ public final class AdvertVideoOnSoftKeyHideListener implements AliyunVodPlayerVi
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnSoftKeyHideListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -25,7 +25,7 @@ public final class AdvertVideoOnSoftKeyHideListener implements AliyunVodPlayerVi
     public void softKeyHide() {
         AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
-            KeyboardUtils.c(activity);
+            KeyboardUtils.hideSoftInput(activity);
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.aliyun.player.aliyunplayerbase.view.tipsview.TipsView;
 import com.aliyun.player.bean.ErrorCode;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -19,7 +19,7 @@ public final class AdvertVideoOnTipClickListener implements TipsView.OnTipClickL
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnTipClickListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
-        k.f(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
+        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
         this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.aliyun.player.aliyunplayerbase.view.tipsview.OnTipsViewBackClickListener;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ public final class AdvertVideoOnTipsViewBackClickListener implements OnTipsViewB
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnTipsViewBackClickListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
-        k.f(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
+        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
         this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
     }
 

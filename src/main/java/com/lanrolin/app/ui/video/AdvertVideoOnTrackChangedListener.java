@@ -4,7 +4,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.nativeclass.TrackInfo;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -16,7 +16,7 @@ public final class AdvertVideoOnTrackChangedListener implements IPlayer.OnTrackC
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnTrackChangedListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -24,7 +24,7 @@ public final class AdvertVideoOnTrackChangedListener implements IPlayer.OnTrackC
      * Reports a successful switch to the activity when it is still present.
      */
     public void onChangedSuccess(TrackInfo trackInfo) {
-        k.f(trackInfo, "trackInfo");
+        Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.changeTrackSuccess(trackInfo);
@@ -36,8 +36,8 @@ public final class AdvertVideoOnTrackChangedListener implements IPlayer.OnTrackC
      * failed.
      */
     public void onChangedFail(TrackInfo trackInfo, ErrorInfo errorInfo) {
-        k.f(trackInfo, "trackInfo");
-        k.f(errorInfo, "errorInfo");
+        Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
+        Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.changeTrackFail(trackInfo, errorInfo);

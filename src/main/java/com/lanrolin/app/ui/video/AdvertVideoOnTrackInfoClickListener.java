@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.player.nativeclass.TrackInfo;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnTrackInfoClickListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -24,7 +24,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
      * The bitrate list is passed through as given. An empty list is forwarded unchanged.
      */
     public void onBitrateClick(List<? extends TrackInfo> bitrateTrackInfoList) {
-        k.f(bitrateTrackInfoList, "bitrateTrackInfoList");
+        Intrinsics.checkNotNullParameter(bitrateTrackInfoList, "bitrateTrackInfoList");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.onBitrateClick(bitrateTrackInfoList);
@@ -35,7 +35,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
      * Definition choices go to the activity only while it is alive.
      */
     public void onDefinitionClick(List<? extends TrackInfo> definitionTrackInfoList) {
-        k.f(definitionTrackInfoList, "definitionTrackInfoList");
+        Intrinsics.checkNotNullParameter(definitionTrackInfoList, "definitionTrackInfoList");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.onDefinitionClick(definitionTrackInfoList);
@@ -46,7 +46,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
      * Audio track choices are forwarded unchanged.
      */
     public void onAudioClick(List<? extends TrackInfo> audioTrackInfoList) {
-        k.f(audioTrackInfoList, "audioTrackInfoList");
+        Intrinsics.checkNotNullParameter(audioTrackInfoList, "audioTrackInfoList");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.onAudioClick(audioTrackInfoList);
@@ -57,7 +57,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
      * Subtitle choices are forwarded. Nothing happens if the activity is already gone.
      */
     public void onSubtitleClick(List<? extends TrackInfo> subtitleTrackInfoList) {
-        k.f(subtitleTrackInfoList, "subtitleTrackInfoList");
+        Intrinsics.checkNotNullParameter(subtitleTrackInfoList, "subtitleTrackInfoList");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.onSubtitleClick(subtitleTrackInfoList);

@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.nativeclass.MediaInfo;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -17,7 +17,7 @@ public final class AdvertVideoOnTrackReadyListener implements IPlayer.OnTrackRea
     private WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOnTrackReadyListener(AdvertVideoPlayActivity weakReference) {
-        k.f(weakReference, "weakReference");
+        Intrinsics.checkNotNullParameter(weakReference, "weakReference");
         this.weakReference = new WeakReference<>(weakReference);
     }
 
@@ -25,7 +25,7 @@ public final class AdvertVideoOnTrackReadyListener implements IPlayer.OnTrackRea
      * Track information is delivered to the activity only if it still exists.
      */
     public void onTrackReady(MediaInfo mediaInfo) {
-        k.f(mediaInfo, "mediaInfo");
+        Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.onTrackReady(mediaInfo);

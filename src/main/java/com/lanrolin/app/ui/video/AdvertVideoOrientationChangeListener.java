@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.aliyunplayerbase.util.AliyunScreenMode;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ public final class AdvertVideoOrientationChangeListener implements AliyunVodPlay
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoOrientationChangeListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -24,7 +24,7 @@ public final class AdvertVideoOrientationChangeListener implements AliyunVodPlay
      * are asked to hide.
      */
     public void orientationChange(boolean from, AliyunScreenMode currentMode) {
-        k.f(currentMode, "currentMode");
+        Intrinsics.checkNotNullParameter(currentMode, "currentMode");
         AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
         if (activity != null) {
             activity.hideShowMoreDialog(from, currentMode);

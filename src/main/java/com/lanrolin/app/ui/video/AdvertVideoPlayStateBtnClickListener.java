@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -16,7 +16,7 @@ public final class AdvertVideoPlayStateBtnClickListener implements AliyunVodPlay
     private WeakReference<AdvertVideoPlayActivity> weakReference;
 
     public AdvertVideoPlayStateBtnClickListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -38,7 +38,7 @@ public final class AdvertVideoPlayStateBtnClickListener implements AliyunVodPlay
      * Subsequent clicks go to the activity in the new reference.
      */
     public final void setWeakReference(WeakReference<AdvertVideoPlayActivity> weakReference) {
-        k.f(weakReference, "<set-?>");
+        Intrinsics.checkNotNullParameter(weakReference, "<set-?>");
         this.weakReference = weakReference;
     }
 }

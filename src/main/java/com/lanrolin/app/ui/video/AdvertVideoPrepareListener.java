@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.IPlayer;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ public final class AdvertVideoPrepareListener implements IPlayer.OnPreparedListe
     private final WeakReference<AdvertVideoPlayActivity> activityWeakReference;
 
     public AdvertVideoPrepareListener(AdvertVideoPlayActivity skinActivity) {
-        k.f(skinActivity, "skinActivity");
+        Intrinsics.checkNotNullParameter(skinActivity, "skinActivity");
         this.activityWeakReference = new WeakReference<>(skinActivity);
     }
 

@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.svideo.common.utils.FastClickUtil;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +30,7 @@ public final class AdvertVideoShowMoreClickListener implements ControlView.OnSho
     }
 
     public AdvertVideoShowMoreClickListener(AdvertVideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -42,7 +42,7 @@ public final class AdvertVideoShowMoreClickListener implements ControlView.OnSho
      * Later show-more clicks open the panel for the new activity.
      */
     public final void setWeakReference(WeakReference<AdvertVideoPlayActivity> weakReference) {
-        k.f(weakReference, "<set-?>");
+        Intrinsics.checkNotNullParameter(weakReference, "<set-?>");
         this.weakReference = weakReference;
     }
 }

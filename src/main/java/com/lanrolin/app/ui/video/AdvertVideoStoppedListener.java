@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.alivcplayerexpand.listener.OnStoppedListener;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -13,7 +13,7 @@ public final class AdvertVideoStoppedListener implements OnStoppedListener {
     private final WeakReference<AdvertVideoPlayActivity> activityWeakReference;
 
     public AdvertVideoStoppedListener(AdvertVideoPlayActivity skinActivity) {
-        k.f(skinActivity, "skinActivity");
+        Intrinsics.checkNotNullParameter(skinActivity, "skinActivity");
         this.activityWeakReference = new WeakReference<>(skinActivity);
     }
 

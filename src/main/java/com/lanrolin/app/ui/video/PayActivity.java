@@ -75,7 +75,7 @@ public final class PayActivity extends BaseActivity<ActivityConfirmOrderBinding>
         return R.layout.activity_confirm_order;
     }
 
-    public final MicroLessonVo getParams() {
+    public final MicroLessonVo getLessonParams() {
         return this.params;
     }
 
@@ -126,7 +126,7 @@ public final class PayActivity extends BaseActivity<ActivityConfirmOrderBinding>
 
     /**
      * Captures the lesson that was shown on screen, not the current params field, so a later
-     * setParams call does not change which id is ordered.
+     * setLessonParams call does not change which id is ordered.
      */
     private static final void onPayOrdersClick(PayActivity this$0, MicroLessonVo $it, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -135,7 +135,7 @@ public final class PayActivity extends BaseActivity<ActivityConfirmOrderBinding>
         this$0.getMHomeModel().postCreateOrder(new OrderCreateParams(String.valueOf($it.getId()), "MINI_COURSE"));
     }
 
-    public final void setParams(MicroLessonVo microLessonVo) {
+    public final void setLessonParams(MicroLessonVo microLessonVo) {
         this.params = microLessonVo;
     }
 }

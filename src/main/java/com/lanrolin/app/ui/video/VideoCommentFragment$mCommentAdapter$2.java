@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazily built comment adapter; a single stateless instance, and each call returns
  * a new CommentAdapter.
  */
-final class VideoCommentFragment$mCommentAdapter$2 extends Lambda implements Function0<CommentAdapter> {
+final class VideoCommentFragment$mCommentAdapter$2 extends Lambda<CommentAdapter> implements Function0<CommentAdapter> {
     public static final VideoCommentFragment$mCommentAdapter$2 INSTANCE = new VideoCommentFragment$mCommentAdapter$2();
 
     VideoCommentFragment$mCommentAdapter$2() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazily built intro image adapter; a single stateless instance, and each call
  * returns a new IntroduceAdapter.
  */
-final class VideoDetailsFragment$mIntroduceAdapter$2 extends Lambda implements Function0<IntroduceAdapter> {
+final class VideoDetailsFragment$mIntroduceAdapter$2 extends Lambda<IntroduceAdapter> implements Function0<IntroduceAdapter> {
     public static final VideoDetailsFragment$mIntroduceAdapter$2 INSTANCE = new VideoDetailsFragment$mIntroduceAdapter$2();
 
     VideoDetailsFragment$mIntroduceAdapter$2() {

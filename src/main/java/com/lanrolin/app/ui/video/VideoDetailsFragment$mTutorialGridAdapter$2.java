@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazily built recommendation grid adapter; a single stateless instance, and each
  * call returns a new TutorialGridAdapter.
  */
-final class VideoDetailsFragment$mTutorialGridAdapter$2 extends Lambda implements Function0<TutorialGridAdapter> {
+final class VideoDetailsFragment$mTutorialGridAdapter$2 extends Lambda<TutorialGridAdapter> implements Function0<TutorialGridAdapter> {
     public static final VideoDetailsFragment$mTutorialGridAdapter$2 INSTANCE = new VideoDetailsFragment$mTutorialGridAdapter$2();
 
     VideoDetailsFragment$mTutorialGridAdapter$2() {

@@ -121,7 +121,7 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
     private static final void onShareClick(VideoDetailsFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Starts from the ShareVo defaults, then overwrites each field; qqType is set to 1.
-        ShareVo shareVo = new ShareVo(0, null, null, null, null, 31, null);
+        ShareVo shareVo = new ShareVo();
         shareVo.setQqType(1);
         MicroLessonVo microLessonVo = this$0.mDetailItem;
         String title = null;

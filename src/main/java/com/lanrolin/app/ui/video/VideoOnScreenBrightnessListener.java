@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ public final class VideoOnScreenBrightnessListener implements AliyunVodPlayerVie
     private final WeakReference<VideoPlayActivity> weakReference;
 
     public VideoOnScreenBrightnessListener(VideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 

@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.alivcplayerexpand.listener.OnScreenCostingSingleTagListener;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ public final class VideoOnScreenCostingSingleTagListener implements OnScreenCost
     private final WeakReference<VideoPlayActivity> weakReference;
 
     public VideoOnScreenCostingSingleTagListener(VideoPlayActivity aliyunPlayerSkinActivity) {
-        k.f(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
+        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
         this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
     }
 

@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ public final class VideoOnSoftKeyHideListener implements AliyunVodPlayerView.OnS
     private final WeakReference<VideoPlayActivity> weakReference;
 
     public VideoOnSoftKeyHideListener(VideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -23,7 +23,7 @@ public final class VideoOnSoftKeyHideListener implements AliyunVodPlayerView.OnS
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
         if (context != null) {
             // Hides the soft keyboard using the activity as the context.
-            KeyboardUtils.c(context);
+            KeyboardUtils.hideSoftInput(context);
         }
     }
 

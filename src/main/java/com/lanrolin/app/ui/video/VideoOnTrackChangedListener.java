@@ -4,7 +4,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.nativeclass.TrackInfo;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -16,15 +16,15 @@ public final class VideoOnTrackChangedListener implements IPlayer.OnTrackChanged
     private final WeakReference<VideoPlayActivity> weakReference;
 
     public VideoOnTrackChangedListener(VideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
     @Override
     public void onChangedSuccess(TrackInfo trackInfo) {
-        // k.f rejects a null argument before the activity is looked up, so a null track fails even
+        // Intrinsics.checkNotNullParameter rejects a null argument before the activity is looked up, so a null track fails even
         // when the activity is gone.
-        k.f(trackInfo, "trackInfo");
+        Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
         if (context != null) {
             context.changeTrackSuccess(trackInfo);
@@ -33,8 +33,8 @@ public final class VideoOnTrackChangedListener implements IPlayer.OnTrackChanged
 
     @Override
     public void onChangedFail(TrackInfo trackInfo, ErrorInfo errorInfo) {
-        k.f(trackInfo, "trackInfo");
-        k.f(errorInfo, "errorInfo");
+        Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
+        Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
         // Both the track and the error are passed on unchanged; the activity decides how to report
         // the failure.
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();

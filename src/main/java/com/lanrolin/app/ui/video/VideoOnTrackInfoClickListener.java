@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.player.nativeclass.TrackInfo;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -16,13 +16,13 @@ public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackI
     private final WeakReference<VideoPlayActivity> weakReference;
 
     public VideoOnTrackInfoClickListener(VideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
     @Override
     public void onBitrateClick(List<? extends TrackInfo> list) {
-        k.f(list, "bitrateTrackInfoList");
+        Intrinsics.checkNotNullParameter(list, "bitrateTrackInfoList");
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
         // Clicks that arrive after the activity has been collected are ignored.
         if (context != null) {
@@ -32,7 +32,7 @@ public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackI
 
     @Override
     public void onAudioClick(List<? extends TrackInfo> list) {
-        k.f(list, "audioTrackInfoList");
+        Intrinsics.checkNotNullParameter(list, "audioTrackInfoList");
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
         if (context != null) {
             context.onAudioClick(list);
@@ -41,7 +41,7 @@ public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackI
 
     @Override
     public void onDefinitionClick(List<? extends TrackInfo> list) {
-        k.f(list, "definitionTrackInfoList");
+        Intrinsics.checkNotNullParameter(list, "definitionTrackInfoList");
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
         if (context != null) {
             context.onDefinitionClick(list);
@@ -50,7 +50,7 @@ public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackI
 
     @Override
     public void onSubtitleClick(List<? extends TrackInfo> list) {
-        k.f(list, "subtitleTrackInfoList");
+        Intrinsics.checkNotNullParameter(list, "subtitleTrackInfoList");
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
         if (context != null) {
             context.onSubtitleClick(list);

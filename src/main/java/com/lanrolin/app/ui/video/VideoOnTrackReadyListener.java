@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.nativeclass.MediaInfo;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,14 +15,14 @@ public final class VideoOnTrackReadyListener implements IPlayer.OnTrackReadyList
     private WeakReference<VideoPlayActivity> weakReference;
 
     public VideoOnTrackReadyListener(VideoPlayActivity weakReference) {
-        k.f(weakReference, "weakReference");
+        Intrinsics.checkNotNullParameter(weakReference, "weakReference");
         this.weakReference = new WeakReference<>(weakReference);
     }
 
     @Override
     public void onTrackReady(MediaInfo mediaInfo) {
         // A null media info fails here even if the activity has already gone.
-        k.f(mediaInfo, "mediaInfo");
+        Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
         if (context != null) {
             context.onTrackReady(mediaInfo);

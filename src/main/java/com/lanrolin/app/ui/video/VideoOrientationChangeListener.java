@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.aliyunplayerbase.util.AliyunScreenMode;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,14 +15,14 @@ public final class VideoOrientationChangeListener implements AliyunVodPlayerView
     private final WeakReference<VideoPlayActivity> weakReference;
 
     public VideoOrientationChangeListener(VideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
     @Override
     public void orientationChange(boolean
                                           from, AliyunScreenMode currentMode) {
-        k.f(currentMode, "currentMode");
+        Intrinsics.checkNotNullParameter(currentMode, "currentMode");
         VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
         if (context != null) {
             // Both dialogs get the same flag and new mode; the "more" dialog is handled before the

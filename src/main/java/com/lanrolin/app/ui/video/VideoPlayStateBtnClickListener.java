@@ -2,7 +2,7 @@ package com.lanrolin.app.ui.video;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ public final class VideoPlayStateBtnClickListener implements AliyunVodPlayerView
     private WeakReference<VideoPlayActivity> weakReference;
 
     public VideoPlayStateBtnClickListener(VideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -35,7 +35,7 @@ public final class VideoPlayStateBtnClickListener implements AliyunVodPlayerView
      * Lets the listener be pointed at another activity; a null reference is rejected.
      */
     public final void setWeakReference(WeakReference<VideoPlayActivity> weakReference) {
-        k.f(weakReference, "<set-?>");
+        Intrinsics.checkNotNullParameter(weakReference, "<set-?>");
         this.weakReference = weakReference;
     }
 }

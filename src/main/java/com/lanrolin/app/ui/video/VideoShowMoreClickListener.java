@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.video;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.svideo.common.utils.FastClickUtil;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ public final class VideoShowMoreClickListener implements ControlView.OnShowMoreC
     private WeakReference<VideoPlayActivity> weakReference;
 
     public VideoShowMoreClickListener(VideoPlayActivity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.weakReference = new WeakReference<>(activity);
     }
 
@@ -40,7 +40,7 @@ public final class VideoShowMoreClickListener implements ControlView.OnShowMoreC
      * Replaces the target activity reference; null is rejected.
      */
     public final void setWeakReference(WeakReference<VideoPlayActivity> weakReference) {
-        k.f(weakReference, "<set-?>");
+        Intrinsics.checkNotNullParameter(weakReference, "<set-?>");
         this.weakReference = weakReference;
     }
 

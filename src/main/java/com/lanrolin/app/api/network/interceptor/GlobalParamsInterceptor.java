@@ -5,7 +5,7 @@ import com.lanrolin.app.cache.AppStat;
 import com.lanrolin.app.cache.SharedPrefsHelper;
 import com.lanrolin.app.model.UserInfo;
 
-import j7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;

@@ -1,6 +1,6 @@
 package com.lanrolin.app.api.network.model;
 
-import j7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

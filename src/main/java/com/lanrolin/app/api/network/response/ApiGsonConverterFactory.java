@@ -11,8 +11,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import z3.Gson;
-import z3.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Every response is read as an ApiResponse envelope around the declared type; request bodies are

@@ -13,8 +13,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-import z3.Gson;
-import z3.JsonParseException;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 final class ApiGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;

@@ -2,9 +2,9 @@ package com.lanrolin.app.api.network.service;
 
 import com.lanrolin.app.api.network.RetrofitManager;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.v_2;
+import retrofit2.Retrofit;
 
 /**
  * @Description: 创建什么服务都从这里生成
@@ -26,12 +26,12 @@ public final class Services {
      * null service.
      */
     public final <T> T getService(Class<T> clz) {
-        k.f(clz, "clz");
+        Intrinsics.checkNotNullParameter(clz, "clz");
         RetrofitManager retrofitManager = RetrofitManager.Companion.getRetrofitManager();
         if (retrofitManager != null) {
-            v_2 retrofit = retrofitManager.getRetrofit();
+            Retrofit retrofit = retrofitManager.getRetrofit();
             if (retrofit != null) {
-                return retrofit.b(clz);
+                return retrofit.create(clz);
             }
         }
         return null;

@@ -18,7 +18,7 @@ public final class CourseCommentAdapter extends BaseQuickAdapter<CourseCommentMo
     public CourseCommentAdapter() {
         // The trailing 2 and null look like Kotlin default-argument plumbing, leaving the data
         // list at its default.
-        super(R.layout.item_course_view_comment, null, 2, null);
+        super(R.layout.item_course_view_comment);
     }
 
     @Override

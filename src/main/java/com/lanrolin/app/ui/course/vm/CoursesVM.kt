@@ -46,7 +46,7 @@ class CoursesVM: BaseViewModel() {
         params["id"] = id ?: ""
         // A missing user id becomes 0 here, so a logged-out user still gets details. A non-numeric
         // id makes toInt() throw NumberFormatException before any request starts.
-        params["uid"] = (AppStat.userId ?: "0").toInt()
+        params["uid"] = (AppStat.INSTANCE.userId ?: "0").toInt()
         courseDetailApi.request(viewModelScope) {
             Api.getService(CourseService::class.java)
                 .fetchDetails(params)
@@ -75,7 +75,7 @@ class CoursesVM: BaseViewModel() {
         val params = mutableMapOf<String, String>()
         // Unlike the detail and order requests, the collect request sends the user id as a string,
         // and a missing id is sent as "" rather than 0.
-        params["tlid"] = AppStat.userId ?: ""
+        params["tlid"] = AppStat.INSTANCE.userId ?: ""
         params["tlkid"] = tlkid ?: ""
         params["type"] = type.toString()
         collectApi.request(viewModelScope) {
@@ -106,7 +106,7 @@ class CoursesVM: BaseViewModel() {
         val params = mutableMapOf<String, Any>()
         // The order uid must be an Int, so null falls back to "0" before parsing. As in the detail
         // request, a non-numeric id throws here.
-        params["uid"] = (AppStat.userId ?: "0").toInt()
+        params["uid"] = (AppStat.INSTANCE.userId ?: "0").toInt()
         params["tlkid"] = tlkid ?: ""
         orderApi.request(viewModelScope) {
             Api.getService(CourseService::class.java)

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.home.adapter;
 
-import a2.n_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,24 +17,24 @@ import com.lanrolin.app.business.model.CourseItem;
 import com.lanrolin.app.business.model.CourseRecommend;
 import com.lanrolin.app.ui.home.CategoryActivity;
 import com.lanrolin.app.ui.widget.advert.ImageAdvertView;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import j7.a0_2;
-import j7.k;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each CourseRecommend row holds a numbered title, a two-column grid of CourseItems, a "more"
  * button and an optional advert.
  */
-public final class HomeDataAdapter extends e_2<CourseRecommend, BaseViewHolder> {
+public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, BaseViewHolder> {
     public HomeDataAdapter() {
-        super(R.layout.item_home_tutorial, null, 2, null);
+        super(R.layout.item_home_tutorial);
     }
 
     /**
@@ -46,16 +46,16 @@ public final class HomeDataAdapter extends e_2<CourseRecommend, BaseViewHolder> 
         }
         courseRecommendList.forEach(appendCourseRecommend -> {
             getData().forEach(courseRecommend -> {
-                if (k.a(courseRecommend.getId(), appendCourseRecommend.getId())) {
+                if (Intrinsics.areEqual(courseRecommend.getId(), appendCourseRecommend.getId())) {
                     List<CourseItem> items = courseRecommend.getItems();
                     if (items == null) {
-                        items = j_2.g();
+                        items = CollectionsKt.emptyList();
                     }
                     // The merged list is built as a new copy and never stored back into the row.
                     List<CourseItem> itemsNew = new ArrayList<>(items);
                     List<CourseItem> items2 = appendCourseRecommend.getItems();
                     if (items2 == null) {
-                        items2 = j_2.g();
+                        items2 = CollectionsKt.emptyList();
                     }
                     itemsNew.addAll(items2);
                 }
@@ -66,17 +66,17 @@ public final class HomeDataAdapter extends e_2<CourseRecommend, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, CourseRecommend item) {
-        k.f(holder, "holder");
-        k.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int marginLeft = n_2.a(6f);
-        int marginRight = n_2.a(6f);
-        int marginTop = n_2.a(12f);
+        int marginLeft = SizeUtils.dp2px(6f);
+        int marginRight = SizeUtils.dp2px(6f);
+        int marginTop = SizeUtils.dp2px(12f);
         int marginBottom = 0;
         // Compares the position with the data size, so the extra bottom margin applies only when
         // the position equals the count.
         if (holder.getLayoutPosition() == getData().size()) {
-            marginBottom = n_2.a(20f);
+            marginBottom = SizeUtils.dp2px(20f);
         }
         params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
         holder.itemView.setLayoutParams(params);
@@ -100,7 +100,7 @@ public final class HomeDataAdapter extends e_2<CourseRecommend, BaseViewHolder> 
         List<CourseItem> items = item.getItems();
         // When items is null, the new grid stays empty.
         if (items != null) {
-            tutorialGridAdapter.setNewInstance(a0_2.a(items));
+            tutorialGridAdapter.setNewInstance(TypeIntrinsics.asMutableList(items));
         }
 
         shapeButton.setOnClickListener(v -> {

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.home.adapter;
 
-import a2.n_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.app.baselib.ext.ImageExtKt;
 import com.lanrolin.app.business.model.BannerVo;
 import com.youth.banner.adapter.BannerAdapter;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public final class HomeHeadBannerAdapter extends BannerAdapter<BannerVo, HomeHeadBannerAdapter.HomeHeadViewHolder> {
     public HomeHeadBannerAdapter(List<BannerVo> datas) {
         super(datas);
-        k.f(datas, "datas");
+        Intrinsics.checkNotNullParameter(datas, "datas");
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class HomeHeadBannerAdapter extends BannerAdapter<BannerVo, HomeHea
 
     @Override
     public HomeHeadViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        k.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ImageView imageView = new ImageView(parent.getContext());
         // The image fills the page, minus 8dp on each side and 24dp at the bottom.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        params.setMargins(n_2.a(8f), 0, n_2.a(8f), n_2.a(24f));
+        params.setMargins(SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f), SizeUtils.dp2px(24f));
         imageView.setLayoutParams(params);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         return new HomeHeadViewHolder(imageView);
@@ -53,12 +53,12 @@ public final class HomeHeadBannerAdapter extends BannerAdapter<BannerVo, HomeHea
     /**
      * Keeps a direct reference to the ImageView that is the item's root view.
      */
-    public static final class HomeHeadViewHolder extends RecyclerView.d0_2 {
+    public static final class HomeHeadViewHolder extends RecyclerView.ViewHolder {
         private ImageView imageView;
 
         public HomeHeadViewHolder(ImageView view) {
             super(view);
-            k.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             imageView = view;
         }
 
@@ -67,7 +67,7 @@ public final class HomeHeadBannerAdapter extends BannerAdapter<BannerVo, HomeHea
         }
 
         public final void setImageView(ImageView imageView) {
-            k.f(imageView, "<set-?>");
+            Intrinsics.checkNotNullParameter(imageView, "<set-?>");
             this.imageView = imageView;
         }
     }

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.home.adapter;
 
-import a2.n_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,34 +14,34 @@ import com.app.baselib.widget.shapeview.shape.ShapeTextView;
 import com.lanrolin.app.R;
 import com.lanrolin.app.business.model.CourseAdExtrasVo;
 import com.lanrolin.app.business.model.CourseAdVo;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Horizontal list of CourseAdVo cards whose text rows come from the extras keys.
  */
-public final class PublicCourseAdapter extends e_2<CourseAdVo, BaseViewHolder> {
+public final class PublicCourseAdapter extends BaseQuickAdapter<CourseAdVo, BaseViewHolder> {
 
     public PublicCourseAdapter() {
-        super(R.layout.item_public_course, null, 2, null);
+        super(R.layout.item_public_course);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, CourseAdVo item) {
-        k.f(holder, "holder");
-        k.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int pos = holder.getLayoutPosition();
         // The last card gets a right margin and the first a left margin. With only one card, only
         // the last-card rule applies.
         if (pos == getData().size() - 1) {
-            params.setMargins(0, 0, n_2.a(6f), 0);
+            params.setMargins(0, 0, SizeUtils.dp2px(6f), 0);
         } else if (pos == 0) {
-            params.setMargins(n_2.a(6f), 0, 0, 0);
+            params.setMargins(SizeUtils.dp2px(6f), 0, 0, 0);
         }
 
         // Middle cards get zero margins from the new params, which clears any margins left on a

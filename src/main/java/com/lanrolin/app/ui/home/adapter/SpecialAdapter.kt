@@ -9,7 +9,7 @@ import com.lanrolin.app.R
 import com.lanrolin.app.business.model.HomeMenuVo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Each menu cell gets a quarter of the screen width, so four cells span the screen.

@@ -2,14 +2,14 @@ package com.lanrolin.app.ui.home.vm;
 
 import com.lanrolin.app.business.model.CourseAdVo;
 
-import j7.g_2;
-import j7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import z6.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 广告信息帮助类
@@ -27,7 +27,7 @@ public final class AdvertHelper {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,14 +45,14 @@ public final class AdvertHelper {
         }
 
         public final List<CourseAdVo> getAdverts() {
-            return j_2.O(cache.values());
+            return CollectionsKt.toList(cache.values());
         }
 
         /**
          * Returns null when no advert was saved under this code.
          */
         public final CourseAdVo getAdvertByCode(String code) {
-            k.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             return cache.get(code);
         }
 

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.widget.advert;
 
-import util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

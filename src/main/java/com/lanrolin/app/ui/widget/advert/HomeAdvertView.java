@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.widget.advert;
 
-import util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

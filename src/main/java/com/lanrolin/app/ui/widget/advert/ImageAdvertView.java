@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.widget.advert;
 
-import util.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -56,7 +56,7 @@ public class ImageAdvertView extends AdvertContainerView {
 
         // The cover is loaded even when the URL is empty. Glide handles that case itself.
         Glide.with(this).load(advert.getCoverUrl())
-                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(12.0f)))
+                .transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(12.0f)))
                 .into(imageView);
 
         // Each call replaces the listener, so clicks use the most recent advert.

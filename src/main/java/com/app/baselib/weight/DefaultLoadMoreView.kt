@@ -1,0 +1,26 @@
+package com.app.baselib.weight
+
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * The list footer shown while loading more: loading, complete, end and failed states, taken
+ * from BRVAH's own load-more layout.
+ */
+class DefaultLoadMoreView : BaseLoadMoreView() {
+
+    private val views = SimpleLoadMoreView()
+
+    override fun getRootView(parent: ViewGroup): View = views.getRootView(parent)
+
+    override fun getLoadingView(holder: BaseViewHolder): View = views.getLoadingView(holder)
+
+    override fun getLoadComplete(holder: BaseViewHolder): View = views.getLoadComplete(holder)
+
+    override fun getLoadEndView(holder: BaseViewHolder): View = views.getLoadEndView(holder)
+
+    override fun getLoadFailView(holder: BaseViewHolder): View = views.getLoadFailView(holder)
+}
