@@ -2,9 +2,9 @@
 # Android build steps Maven has no plugin for: stages the sources that are in the build, unzips the AARs onto the
 # classpath, compiles the resources with Debian's aapt v1 into R classes and a resource apk, and writes the
 # configuration through which Robolectric finds them.
-# Usage: android-build.sh BASEDIR BUILDDIR AAR_LIST_FILE EXCLUDED_LIST_FILE
+# Usage: android-build.sh BASEDIR BUILDDIR AAR_LIST_FILE EXCLUDED_LIST_FILE ASM_CLASSPATH_FILE
 set -euo pipefail
-base=$1 bd=$2 aarlist=$3 excluded=$4
+base=$1 bd=$2 aarlist=$3 excluded=$4 asmlist=$5
 framework=/usr/share/android-framework-res/framework-res.apk
 staged=$bd/staged-src classes=$bd/classes aars=$bd/aars
 
@@ -23,7 +23,13 @@ for aar in $(tr ':' '\n' < "$aarlist"); do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
+      [ -f "$jar" ] || continue
+      rm -rf "$dir/jar"; unzip -q -o "$jar" -d "$dir/jar"
+      # A library built against the old support library gets the AndroidX names, as Jetifier would do.
+      if grep -rlq --include='*.class' 'android/support/' "$dir/jar"; then
+        java -cp "$(cat "$asmlist")" "$base/build-support/Jetify.java" "$dir/jar"
+      fi
+      cp -r "$dir/jar/." "$classes/"; rm -rf "$dir/jar"
     done
     if [ -d "$dir/res" ]; then   # constructs aapt v1 rejects, rewritten in the unzipped copy
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \

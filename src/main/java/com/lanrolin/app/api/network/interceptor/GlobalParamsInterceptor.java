@@ -7,6 +7,8 @@ import com.lanrolin.app.model.UserInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,7 +20,7 @@ import okhttp3.Response;
 public final class GlobalParamsInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(chain, "chain");
         String oaid = SharedPrefsHelper.INSTANCE.getOaid();
