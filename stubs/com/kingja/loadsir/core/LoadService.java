@@ -1,4 +1,4 @@
-// Stand-in for LoadSir (not served by any registry): swaps a registered view with a status page's view and back; tapping a status page asks to reload.
+// Stand-in for LoadSir (not served by any registry): hides a registered view behind a status page's view and shows it back; tapping a status page asks to reload.
 package com.kingja.loadsir.core;
 
 import android.view.View;
@@ -56,23 +56,27 @@ public final class LoadService<T> {
 
     private void show(View view) {
         wanted = view;
-        if (shown.getParent() instanceof ViewGroup) {
+        if (target.getParent() instanceof ViewGroup) {
             swap();
-        } else if (!shown.isAttachedToWindow()) {
+        } else if (!target.isAttachedToWindow()) {
             // Not in a layout yet: swap once it is attached.
-            shown.post(this::swap);
+            target.post(this::swap);
         }
     }
 
     private void swap() {
-        if (wanted == shown || !(shown.getParent() instanceof ViewGroup)) {
+        if (wanted == shown || !(target.getParent() instanceof ViewGroup)) {
             return;
         }
-        ViewGroup parent = (ViewGroup) shown.getParent();
-        int index = parent.indexOfChild(shown);
-        ViewGroup.LayoutParams params = shown.getLayoutParams();
-        parent.removeViewAt(index);
-        parent.addView(wanted, index, params);
+        ViewGroup parent = (ViewGroup) target.getParent();
+        // The registered view stays in place, only hidden, so the views in it can still be found.
+        if (shown != target) {
+            parent.removeView(shown);
+        }
+        if (wanted != target) {
+            parent.addView(wanted, parent.indexOfChild(target), target.getLayoutParams());
+        }
+        target.setVisibility(wanted == target ? View.VISIBLE : View.GONE);
         shown = wanted;
     }
 }

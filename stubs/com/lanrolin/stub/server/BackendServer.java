@@ -465,6 +465,7 @@ public final class BackendServer {
         String token = hex(24);
         usersByToken.put(token, user);
         JsonObject out = user.deepCopy();
+        out.addProperty("uuid", str(user, "userId")); // the app reads the user id under this name
         out.addProperty("token", token);
         return out;
     }

@@ -1,0 +1,90 @@
+package com.lanrolin.app.ui.course
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
+import com.lanrolin.app.Harness
+import com.lanrolin.app.R
+import com.lanrolin.app.model.PayCallbackEvent
+import com.lanrolin.app.ui.video.VideoStandIn
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J20: the legacy order goes to /wx/pay and PayHelper sends WeChat the pay request; WeChat's answer keeps or closes the screen. */
+@RunWith(RobolectricTestRunner::class)
+class CourseOrderActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+
+    @Before
+    fun setUp() {
+        Harness.reset()
+        // WeChat on the device, naming its pay entry as WeChat does.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry") }
+            }
+        })
+    }
+
+    /** A signed-in user opens the course's detail and taps "购买课程", which opens the order. */
+    private fun orderScreen(phone: String): Pair<String, CourseOrderActivity> {
+        val token = VideoStandIn.login(phone)
+        CourseDetailActivity.start(host, "c2")
+        val buy = VideoStandIn.started(CourseDetailActivity::class.java).findViewById<TextView>(R.id.tvMenuCourseJoin)!!
+        assertTrue(Harness.waitFor { buy.text.toString() == "购买课程" })
+        buy.performClick()
+        return token to VideoStandIn.started(CourseOrderActivity::class.java)
+    }
+
+    /** Blankj's ToastUtils shows its text in a view of its own. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun sendsPayRequestAndHandlesWeChatAnswers() {
+        val order = orderScreen("13800000201").second
+        assertEquals(listOf("色彩搭配入门", "色相、明度与冷暖对比。", "¥99.0", "¥99.0"),
+            listOf(R.id.tvOrderTitle, R.id.tvOrderDesc, R.id.tvOrderPrice, R.id.tvActualPrice).map { order.findViewById<TextView>(it)!!.text.toString() })
+        order.findViewById<View>(R.id.tvMenuPayOrders)!!.performClick()
+        var sent: Intent? = null
+        assertTrue(Harness.waitFor { (Harness.nextStarted() ?: sent).also { sent = it }?.component?.packageName == "com.tencent.mm" })
+        assertEquals(listOf("YOUR_WECHAT_APP_ID", "1900000109", "Sign=WXPay"),
+            listOf("appid", "partnerid", "packagevalue").map { sent!!.getStringExtra("_wxapi_payreq_$it") })
+        assertTrue(sent!!.getStringExtra("_wxapi_payreq_prepayid")!!.startsWith("wx"))
+
+        // WeChat's answers, posted as WXPayEntryActivity posts them.
+        for ((code, text) in listOf(-2 to "取消支付", -1 to "取消异常")) {
+            EventBus.getDefault().post(PayCallbackEvent("", code))
+            assertTrue(Harness.waitFor { toast() == text })
+            assertFalse(order.isFinishing)
+        }
+        EventBus.getDefault().post(PayCallbackEvent("", 0))
+        assertTrue(order.isFinishing)
+    }
+
+    @Test
+    fun orderErrorClosesScreen() {
+        val (token, order) = orderScreen("13800000202")
+        // Meanwhile the course is bought elsewhere: the stand-in refuses another order.
+        VideoStandIn.post("/wx/pay", """{"tlkid":"c2"}""", token)
+        Harness.backend.markOrderPaid(Harness.backend.lastOrderId)
+        order.findViewById<View>(R.id.tvMenuPayOrders)!!.performClick()
+        assertTrue(Harness.waitFor { order.isFinishing && toast() == "课程已购买" })
+    }
+}

@@ -1,0 +1,89 @@
+package com.lanrolin.app.ui.video
+
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.aliyun.player.IPlayer
+import com.aliyun.player.aliyunplayerbase.view.tipsview.TipsView
+import com.aliyun.player.source.VidAuth
+import com.lanrolin.app.Harness
+import com.lanrolin.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17: a micro course opened by id shows its details and comments, plays, and is favourited and un-favourited. */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayActivityTest {
+    @Before
+    fun setUp() = Harness.reset()
+
+    private fun open(id: String): VideoPlayActivity {
+        VideoPlayActivity.start(VideoStandIn.host(), id)
+        val activity = VideoStandIn.started(VideoPlayActivity::class.java)
+        assertTrue(Harness.waitFor { activity.mDetailItem != null && activity.mediaInfo != null })
+        return activity
+    }
+
+    private fun keepsScreenOn(activity: VideoPlayActivity) =
+        activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+
+    @Test
+    fun opensCourseWithTitleDetailsAndComments() {
+        val activity = open("c1")
+        assertEquals("线条的基本功", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)!!
+        assertEquals(2, pager.adapter!!.itemCount)
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<VideoDetailsFragment>().single()
+        assertEquals("线条的基本功", details.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("十分钟练好线条", details.requireView().findViewById<TextView>(R.id.content)!!.text.toString())
+
+        pager.currentItem = 1
+        assertTrue(Harness.waitFor { activity.supportFragmentManager.fragments.any { it is VideoCommentFragment && it.view != null } })
+        val comments = activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().single()
+        val rv = comments.requireView().findViewById<RecyclerView>(R.id.commentRv)!!
+        assertEquals(2, rv.adapter!!.itemCount)
+        assertEquals("讲得很清楚，适合新手。", comments.mDetailItem!!.comments!![0].content)
+
+        // The play auth went to the player: its video was prepared, played and ended.
+        assertEquals("v1001", activity.mediaInfo!!.videoId)
+        assertEquals(IPlayer.completion, activity.videoView.playerState)
+        // A free course has no buy button.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvMenuCourseJoin)!!.visibility)
+    }
+
+    @Test
+    fun favouriteThenCancel() {
+        val token = VideoStandIn.login("13800000017")
+        val activity = open("c3")
+        val collect = activity.findViewById<TextView>(R.id.tvCourseCollect)!!
+        assertFalse(collect.isSelected)
+        collect.performClick()
+        assertTrue(Harness.waitFor { collect.isSelected })
+        assertTrue(VideoStandIn.course("c3", token)["favorite"].asBoolean)
+        collect.performClick()
+        assertTrue(Harness.waitFor { !collect.isSelected })
+        assertFalse(VideoStandIn.course("c3", token)["favorite"].asBoolean)
+    }
+
+    @Test
+    fun errorShowsTipsAndRetryPlaysAgain() {
+        val activity = open("c1")
+        // A source without play auth fails: the player view shows its tips and the activity stops keeping the screen on.
+        activity.videoView.setAuthInfo(VidAuth())
+        assertTrue(Harness.waitFor { activity.videoView.playerState == IPlayer.error })
+        val tips = (0 until activity.videoView.childCount).map { activity.videoView.getChildAt(it) }.filterIsInstance<TipsView>().single()
+        assertEquals("No video id or play auth", tips.text.toString())
+        assertFalse(keepsScreenOn(activity))
+        // A tap on the tips retries through the activity: a new play auth, and the video plays to its end.
+        tips.performClick()
+        assertTrue(Harness.waitFor { activity.videoView.playerState == IPlayer.completion })
+        assertEquals(0, activity.videoView.childCount)
+    }
+}
