@@ -1,18 +1,16 @@
 #!/usr/bin/env bash
-# Android build steps Maven has no plugin for: stages the sources that are in the build, unzips the AARs onto the
+# Android build steps Maven has no plugin for: stages the sources, unzips the AARs onto the
 # classpath, compiles the resources with Debian's aapt v1 into R classes and a resource apk, and writes the
 # configuration through which Robolectric finds them.
-# Usage: android-build.sh BASEDIR BUILDDIR AAR_LIST_FILE EXCLUDED_LIST_FILE ASM_CLASSPATH_FILE
+# Usage: android-build.sh BASEDIR BUILDDIR AAR_LIST_FILE ASM_CLASSPATH_FILE
 set -euo pipefail
-base=$1 bd=$2 aarlist=$3 excluded=$4 asmlist=$5
+base=$1 bd=$2 aarlist=$3 asmlist=$4
 framework=/usr/share/android-framework-res/framework-res.apk
 staged=$bd/staged-src classes=$bd/classes aars=$bd/aars
 
-# 1. Sources: src/main/java less the excluded files, plus the stand-ins in stubs/.
+# 1. Sources: src/main/java plus the stand-ins in stubs/.
 rm -rf "$staged"; mkdir -p "$staged" "$classes" "$aars"
-(cd "$base/src/main/java" && find . -name '*.java' -o -name '*.kt' | sed 's|^\./||' | sort) |
-  { grep -vxF -f <(grep -v '^#' "$excluded" | sed '/^$/d'; echo '//none//') || true; } |
-  (cd "$base/src/main/java" && xargs -r cp --parents -t "$staged")
+cp -r "$base/src/main/java/." "$staged/"
 [ ! -d "$base/stubs" ] || (cd "$base/stubs" && find . -name '*.java' -o -name '*.kt' | xargs -r cp --parents -t "$staged")
 
 # 2. AARs: classes.jar and libs/*.jar merged into the output classes; res/ and R.txt kept for aapt.

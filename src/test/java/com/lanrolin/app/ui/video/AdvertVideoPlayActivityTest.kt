@@ -1,0 +1,34 @@
+package com.lanrolin.app.ui.video
+
+import android.view.View
+import android.view.WindowManager
+import com.aliyun.player.IPlayer
+import com.lanrolin.app.Harness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17 from an advert: the prepared player starts playing, the first frame hides the loading view, completion ends it. */
+@RunWith(RobolectricTestRunner::class)
+class AdvertVideoPlayActivityTest {
+    @Test
+    fun preparedStartsPlaybackThenCompletes() {
+        Harness.reset()
+        AdvertVideoPlayActivity.start(VideoStandIn.host(), "c5")
+        val activity = VideoStandIn.started(AdvertVideoPlayActivity::class.java)
+        val keepsScreenOn = { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
+
+        assertTrue(VideoStandIn.step { activity.videoView.playerState == IPlayer.started })
+        assertEquals("v1005", activity.mediaInfo!!.videoId)
+        assertEquals(View.GONE, activity.mBinding.loading.visibility)
+        assertTrue(keepsScreenOn())
+        assertEquals(1, activity.mBinding.imgRv.adapter!!.itemCount)
+        assertEquals("购买课程 ¥149.0", activity.mBinding.tvMenuCourseJoin.text.toString())
+
+        assertTrue(Harness.waitFor { activity.videoView.playerState == IPlayer.completion })
+        assertFalse(keepsScreenOn())
+    }
+}
