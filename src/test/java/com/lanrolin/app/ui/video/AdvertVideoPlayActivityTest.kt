@@ -21,13 +21,18 @@ class AdvertVideoPlayActivityTest {
         val activity = VideoStandIn.started(AdvertVideoPlayActivity::class.java)
         val keepsScreenOn = { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
 
-        assertTrue(VideoStandIn.step { activity.videoView.playerState == IPlayer.started })
+        // The advertised course loads, its video plays through, and its images and buy button show.
+        assertTrue(Harness.waitFor { activity.videoView.playerState == IPlayer.completion })
         assertEquals("v1005", activity.mediaInfo!!.videoId)
         assertEquals(View.GONE, activity.mBinding.loading.visibility)
-        assertTrue(keepsScreenOn())
+        assertFalse(keepsScreenOn())
         assertEquals(1, activity.mBinding.imgRv.adapter!!.itemCount)
         assertEquals("购买课程 ¥149.0", activity.mBinding.tvMenuCourseJoin.text.toString())
 
+        // Prepared again with a new play auth: the prepared listener starts playback and the screen stays on until completion.
+        activity.refresh(false)
+        assertTrue(VideoStandIn.step { activity.videoView.playerState == IPlayer.started })
+        assertTrue(keepsScreenOn())
         assertTrue(Harness.waitFor { activity.videoView.playerState == IPlayer.completion })
         assertFalse(keepsScreenOn())
     }
