@@ -10,6 +10,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -35,6 +40,8 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Every answer carries success, code, message, msg, data (and error on failure), so the Rx stack's
@@ -48,6 +55,7 @@ public final class BackendServer {
     static final String BAD_REQUEST = "40000";
     static final String BAD_PHONE = "40001";
     static final String BAD_CODE = "40002";
+    static final String NOT_PAID = "40003";
     static final String NOT_FOUND = "40004";
     static final String CONFLICT = "40009";
 
@@ -63,6 +71,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, String> ageByUser = new HashMap<>();
     private final Map<String, String> lastHeaders = new ConcurrentHashMap<>();
+    private final Set<String> images = new LinkedHashSet<>(); // the /img/ paths the data names
     private String lastOrderId;
     private int nextUserId = 10001;
     private HttpServer server;
@@ -79,13 +88,10 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        BackendServer backend = new BackendServer();
-        backend.start();
-        // The server's dispatcher thread is not a daemon: the JVM keeps running.
-        System.out.println("Backend stand-in listening at " + backend.getBaseUrl());
+        Matcher named = Pattern.compile("\\{base}(/img/[\\w.-]+\\.png)").matcher(data.toString());
+        while (named.find()) {
+            images.add(named.group(1));
+        }
     }
 
     public void start() throws IOException {
@@ -149,6 +155,10 @@ public final class BackendServer {
                 send(ex, 200, "text/html; charset=utf-8", page);
                 return;
             }
+            if ("GET".equals(ex.getRequestMethod()) && images.contains(path)) {
+                send(ex, 200, "image/png", png(path));
+                return;
+            }
             int status = 200;
             JsonObject envelope;
             try {
@@ -196,7 +206,7 @@ public final class BackendServer {
             case "POST /api/v1/app/miniCourse/get":
                 return micro(course(str(p, "id")), user, appId);
             case "POST /api/v1/vod/getVodPlayAuth":
-                return playAuth(str(p, "vodVideoId"));
+                return playAuth(str(p, "vodVideoId"), user);
             case "POST /api/v1/app/order/create/app":
                 return createOrder(need(user), str(p, "productId"), str(p, "productType"), false);
             case "POST /wx/pay":
@@ -219,9 +229,6 @@ public final class BackendServer {
             case "POST /api/v1/app/miniCourse/listPurchased":
                 need(user);
                 return page(courses(c -> paid(user, id(c))), p, this::courseModel);
-            case "POST /api/v1/obs/sts/getCurrentUserStsAssumeRole":
-                need(user);
-                return "STS." + hex(16);
             case "POST /api/v1/sms/send":
                 return sendSms(str(p, "mobileNumber"));
             case "POST /api/v1/login/loginByVerifyCode":
@@ -423,9 +430,14 @@ public final class BackendServer {
         return d;
     }
 
-    private JsonObject playAuth(String videoId) {
-        if (courses(c -> str(c, "vodVideoId").equals(videoId)).isEmpty()) {
+    /** Play auth only for a free course or one the user has a paid order for. */
+    private JsonObject playAuth(String videoId, JsonObject user) {
+        List<JsonObject> found = courses(c -> str(c, "vodVideoId").equals(videoId));
+        if (found.isEmpty()) {
             throw new Fail(NOT_FOUND, "视频不存在");
+        }
+        if (price(found.get(0)) > 0 && !paid(user, id(found.get(0)))) {
+            throw new Fail(NOT_PAID, "请先购买课程");
         }
         JsonObject info = obj("playAuth", gson.toJsonTree(hex(24)));
         info.addProperty("videoId", videoId);
@@ -458,7 +470,7 @@ public final class BackendServer {
             JsonObject u = obj("userId", gson.toJsonTree(id));
             u.addProperty("id", id);
             u.addProperty("nickName", "学员" + k.substring(7));
-            u.addProperty("avatarUrl", "{base}/img/avatar.png");
+            u.add("avatarUrl", data.get("avatarUrl"));
             u.addProperty("mobile", k);
             return u;
         });
@@ -785,8 +797,25 @@ public final class BackendServer {
         return e;
     }
 
+    /** A plain 120 x 120 PNG of one colour, taken from the file name so that different images look different. */
+    private static byte[] png(String path) throws IOException {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.6f, 0.85f);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     private void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        byte[] bytes = text.replace("{base}", getBaseUrl()).getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, text.replace("{base}", getBaseUrl()).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -78,10 +78,6 @@ public class AliyunVodPlayerView extends FrameLayout {
     private ControlView.OnTrackInfoClickListener trackInfoClickListener;
     private ControlView.OnShowMoreClickListener showMoreClickListener;
 
-    public AliyunVodPlayerView(Context context) {
-        this(context, null);
-    }
-
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
@@ -222,10 +218,6 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public void setScreenBrightness(int screenBrightness) {
         this.screenBrightness = screenBrightness;
-    }
-
-    public int getScreenBrightness() {
-        return screenBrightness;
     }
 
     public void setOnPreparedListener(IPlayer.OnPreparedListener l) { preparedListener = l; }

@@ -71,8 +71,7 @@ public abstract class LearnRoomDatabase extends RoomDatabase {
     public abstract LocalUserInfoDao getUserInfoDao();
 
     /**
-     * Static forms of Companion.get() and Companion.init(), for Kotlin callers, which cannot reach
-     * the Companion field behind the nested class of the same name.
+     * Static forms of Companion.get() and Companion.init().
      */
     public static LearnRoomDatabase get() {
         return Companion.get();

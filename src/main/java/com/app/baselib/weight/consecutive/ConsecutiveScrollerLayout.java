@@ -17,8 +17,7 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
     private final LinearLayout content;
 
     /**
-     * Distance from the top, in px, at which sticky children stay; kept for the scroll stand-in,
-     * whose layouts declare no sticky children.
+     * Distance from the top, in px, at which sticky children stay.
      */
     private int stickyOffset;
 

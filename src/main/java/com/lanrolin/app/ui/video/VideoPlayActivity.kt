@@ -161,7 +161,6 @@ class VideoPlayActivity : BaseActivity() {
         }
         val viewPager = findViewById<ViewPager2>(R.id.viewPager)!!
         val indicator = findViewById<MagicIndicator>(R.id.magicIndicator)!!
-        // Typed vals: in Kotlin a bare Companion after a Java class names its nested class, not the field.
         val details: VideoDetailsFragment.Companion = VideoDetailsFragment.Companion
         val comments: VideoCommentFragment.Companion = VideoCommentFragment.Companion
         viewPager.adapter = SimpleViewpager2FragmentAdapter(this, listOf(details.start(lesson), comments.start(lesson)))

@@ -9,9 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
 import com.lanrolin.app.Harness
 import com.lanrolin.app.R
-import com.lanrolin.app.model.PayCallbackEvent
 import com.lanrolin.app.ui.video.VideoStandIn
-import org.greenrobot.eventbus.EventBus
+import com.lanrolin.chahua.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +57,20 @@ class CourseOrderActivityTest {
     /** Blankj's ToastUtils shows its text in a view of its own. */
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
+    /** What WeChat sends back to the app's pay entry, built by the SDK's own message sender. */
+    private fun weChatAnswers(errCode: Int): WXPayEntryActivity {
+        val bundle = Bundle()
+        PayResp().apply { this.errCode = errCode }.toBundle(bundle)
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXPayEntryActivity::class.java.name
+            content = "weixin://pay"
+            this.bundle = bundle
+        })
+        return Robolectric.buildActivity(WXPayEntryActivity::class.java, Harness.nextStarted()).setup().get()
+    }
+
     @Test
     fun sendsPayRequestAndHandlesWeChatAnswers() {
         val order = orderScreen("13800000201").second
@@ -68,13 +83,13 @@ class CourseOrderActivityTest {
             listOf("appid", "partnerid", "packagevalue").map { sent!!.getStringExtra("_wxapi_payreq_$it") })
         assertTrue(sent!!.getStringExtra("_wxapi_payreq_prepayid")!!.startsWith("wx"))
 
-        // WeChat's answers, posted as WXPayEntryActivity posts them.
+        // WeChat's answers reach the order through the app's pay entry, which closes each time.
         for ((code, text) in listOf(-2 to "取消支付", -1 to "取消异常")) {
-            EventBus.getDefault().post(PayCallbackEvent("", code))
+            assertTrue(weChatAnswers(code).isFinishing)
             assertTrue(Harness.waitFor { toast() == text })
             assertFalse(order.isFinishing)
         }
-        EventBus.getDefault().post(PayCallbackEvent("", 0))
+        assertTrue(weChatAnswers(0).isFinishing)
         assertTrue(order.isFinishing)
     }
 

@@ -2,9 +2,7 @@ package com.lanrolin.app.ui.dialog
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** J16: WeChat chat and Moments get a web page with a thumbnail, QQ answers as absent, copy puts the link on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +35,8 @@ class ShareDialogTest {
     fun setUp() {
         Harness.reset()
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val cover = File.createTempFile("cover", ".png").apply { deleteOnExit() }
-        cover.outputStream().use { Bitmap.createBitmap(256, 128, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        vo = ShareVo(1, "平台介绍", "插画课堂", Harness.backend.baseUrl + "/page/agreement.html", cover.path)
+        // The H5 banner's page and cover, as the app receives them from the stand-in.
+        vo = ShareVo(1, "平台介绍", "插画课堂", Harness.backend.baseUrl + "/page/agreement.html", Harness.backend.baseUrl + "/img/banner2.png")
     }
 
     private fun tap(id: Int) {

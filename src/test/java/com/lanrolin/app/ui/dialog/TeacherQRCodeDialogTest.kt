@@ -5,9 +5,7 @@ import android.app.AppOpsManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.Settings
@@ -28,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
-import java.io.File
 
 /** J24: the teacher's QR code shows; once all-files access is granted it is saved to the gallery and WeChat opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +41,8 @@ class TeacherQRCodeDialogTest {
 
     @Test
     fun savesQrCodeThenOpensWeChat() {
-        val qr = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
-        qr.outputStream().use { Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The coupon QR code's address, as the app receives it from the stand-in.
+        val qr = Harness.backend.baseUrl + "/img/coupon.png"
         // WeChat on the device, with its launcher screen.
         val weChat = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
         shadowOf(app.packageManager).apply {
@@ -53,7 +50,7 @@ class TeacherQRCodeDialogTest {
             addIntentFilterForActivity(weChat, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = TeacherQRCodeDialog(host, qr.path, "咨询上课时间（加老师微信）")
+        val dialog = TeacherQRCodeDialog(host, qr, "咨询上课时间（加老师微信）")
         dialog.show()
         assertTrue(Harness.waitFor { dialog.qRCodeBitmap != null })
         assertEquals(120, dialog.qRCodeBitmap.width)

@@ -7,6 +7,7 @@ import com.lanrolin.app.Harness
 import com.lanrolin.app.R
 import com.lanrolin.app.business.model.CourseAdExtrasVo
 import com.lanrolin.app.business.model.CourseAdVo
+import com.lanrolin.app.common.WeChatDevice
 import com.lanrolin.app.ui.home.HomeSteps.started
 import com.lanrolin.app.ui.home.HomeSteps.until
 import com.lanrolin.app.ui.widget.advert.ImageAdvertView
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 
 /** J6: an advert opens its target by type; unknown types do nothing; a pop advert asks first. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +46,12 @@ class AdvertClickTest {
         assertEquals("AdvertVideoPlayActivity c2", started())
         goType(host, ad("H5"))
         assertEquals("WebActivity WebViewParams(title=广告, content=广告, htmlUrl=http://127.0.0.1/p.html, imgUrl=http://127.0.0.1/a.png)", started())
-        // The mini program goes to the WeChat SDK, which finds no WeChat here.
-        ShadowLog.clear()
+        // The mini program named in the advert's extras goes to WeChat.
+        WeChatDevice.install()
+        val launch = WeChatDevice.miniProgramLaunches()
         goType(host, ad("MINI_APP"))
         assertNull(started())
-        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq failed") })
+        assertEquals(listOf("gh_1", "/pages/a?userId=&appId=YOUR_APP_ID"), launch.args!!.subList(1, 3))
         for (ignored in listOf(ad("LIVE"), ad(null), null)) {
             goType(host, ignored)
             assertNull(started())

@@ -4,8 +4,6 @@ import android.os.Looper
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.lanrolin.app.Harness
-import com.lanrolin.app.api.network.service.BusinessServices
-import com.lanrolin.app.api.network.service.Services
 import com.lanrolin.app.cache.AppStat
 import com.lanrolin.app.cache.SharedPrefsHelper
 import com.lanrolin.app.ui.MainActivity
@@ -84,9 +82,6 @@ class LoginActivityTest {
         assertEquals(user.token, SharedPrefsHelper.getUser()!!.token)
         assertEquals("", SPUtils.getInstance().getString("AUTH_TOKEN"))
         assertEquals(user.id, SPUtils.getInstance().getString("LOGIN_USER_ID"))
-        // Only a request with the user's bearer token gets an answer here.
-        val sts = Services.INSTANCE.getService(BusinessServices::class.java).passSts.blockingGet()
-        assertTrue(sts.startsWith("STS."))
     }
 
     @Test

@@ -12,11 +12,6 @@ import com.lanrolin.app.BuildConfig
 import com.lanrolin.app.Harness
 import com.lanrolin.app.R
 import com.lanrolin.app.business.home.HomeViewModel
-import com.lanrolin.app.model.CourseDetailModel
-import com.lanrolin.app.ui.course.CourseOrderActivity
-import com.lanrolin.chahua.wxapi.WXPayEntryActivity
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,13 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
-/** J18: buying a micro course creates an unpaid order and sends WeChat the pay request; WeChat's answer comes back. */
+/** J18: buying a micro course creates an unpaid order and sends WeChat the pay request. */
 @RunWith(RobolectricTestRunner::class)
 class PayActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -80,36 +73,4 @@ class PayActivityTest {
     }
 
     private fun PayActivity.orderResult() = ViewModelProvider(this).get(HomeViewModel::class.java).createOrderResult.value
-
-    /** Blankj's ToastUtils shows its text in a view of its own. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    /** What WeChat sends back to the app's pay entry, built by the SDK's own message sender. */
-    private fun weChatAnswers(errCode: Int): WXPayEntryActivity {
-        val bundle = Bundle()
-        PayResp().apply { this.errCode = errCode }.toBundle(bundle)
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            targetClassName = WXPayEntryActivity::class.java.name
-            content = "weixin://pay"
-            this.bundle = bundle
-        })
-        return Robolectric.buildActivity(WXPayEntryActivity::class.java, Harness.nextStarted()).setup().get()
-    }
-
-    @Test
-    fun payResultReachesCourseOrderActivity() {
-        val intent = Intent(app, CourseOrderActivity::class.java)
-            .putExtra("orderData", CourseDetailModel(id = "c2", courseTitle = "色彩搭配入门", price = 99.0))
-        val order = Robolectric.buildActivity(CourseOrderActivity::class.java, intent).setup().get()
-
-        val cancelled = weChatAnswers(-2)
-        assertTrue(cancelled.isFinishing)
-        assertTrue(Harness.waitFor { toast() == "取消支付" })
-        assertFalse(order.isFinishing)
-
-        assertTrue(weChatAnswers(0).isFinishing)
-        assertTrue(order.isFinishing)
-    }
 }

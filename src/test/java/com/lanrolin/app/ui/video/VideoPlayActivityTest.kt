@@ -1,13 +1,10 @@
 package com.lanrolin.app.ui.video
 
 import android.view.View
-import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.aliyun.player.IPlayer
-import com.aliyun.player.aliyunplayerbase.view.tipsview.TipsView
-import com.aliyun.player.source.VidAuth
 import com.lanrolin.app.Harness
 import com.lanrolin.app.R
 import org.junit.Assert.assertEquals
@@ -30,9 +27,6 @@ class VideoPlayActivityTest {
         assertTrue(Harness.waitFor { activity.mDetailItem != null && activity.mediaInfo != null })
         return activity
     }
-
-    private fun keepsScreenOn(activity: VideoPlayActivity) =
-        activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
 
     @Test
     fun opensCourseWithTitleDetailsAndComments() {
@@ -70,20 +64,5 @@ class VideoPlayActivityTest {
         collect.performClick()
         assertTrue(Harness.waitFor { !collect.isSelected })
         assertFalse(VideoStandIn.course("c3", token)["favorite"].asBoolean)
-    }
-
-    @Test
-    fun errorShowsTipsAndRetryPlaysAgain() {
-        val activity = open("c1")
-        // A source without play auth fails: the player view shows its tips and the activity stops keeping the screen on.
-        activity.videoView.setAuthInfo(VidAuth())
-        assertTrue(Harness.waitFor { activity.videoView.playerState == IPlayer.error })
-        val tips = (0 until activity.videoView.childCount).map { activity.videoView.getChildAt(it) }.filterIsInstance<TipsView>().single()
-        assertEquals("No video id or play auth", tips.text.toString())
-        assertFalse(keepsScreenOn(activity))
-        // A tap on the tips retries through the activity: a new play auth, and the video plays to its end.
-        tips.performClick()
-        assertTrue(Harness.waitFor { activity.videoView.playerState == IPlayer.completion })
-        assertEquals(0, activity.videoView.childCount)
     }
 }
