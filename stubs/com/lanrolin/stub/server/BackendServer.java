@@ -71,7 +71,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, String> ageByUser = new HashMap<>();
     private final Map<String, String> lastHeaders = new ConcurrentHashMap<>();
-    private final Set<String> images = new LinkedHashSet<>(); // the /img/ paths the data names
+    private final List<String> images = new ArrayList<>(); // the /img/ paths the data names
     private String lastOrderId;
     private int nextUserId = 10001;
     private HttpServer server;
@@ -90,7 +90,9 @@ public final class BackendServer {
         }
         Matcher named = Pattern.compile("\\{base}(/img/[\\w.-]+\\.png)").matcher(data.toString());
         while (named.find()) {
-            images.add(named.group(1));
+            if (!images.contains(named.group(1))) {
+                images.add(named.group(1));
+            }
         }
     }
 
@@ -797,10 +799,10 @@ public final class BackendServer {
         return e;
     }
 
-    /** A plain 120 x 120 PNG of one colour, taken from the file name so that different images look different. */
-    private static byte[] png(String path) throws IOException {
+    /** A plain 120 x 120 PNG of one colour, a hue of its own for each image name, so that different images look different. */
+    private byte[] png(String path) throws IOException {
         BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.6f, 0.85f);
+        int rgb = Color.HSBtoRGB(images.indexOf(path) / (float) images.size(), 0.6f, 0.85f);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {
                 image.setRGB(x, y, rgb);
