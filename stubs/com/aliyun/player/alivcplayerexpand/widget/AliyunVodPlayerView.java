@@ -17,6 +17,7 @@ import com.aliyun.player.aliyunplayerbase.view.tipsview.TipsView;
 import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.nativeclass.MediaInfo;
+import com.aliyun.player.nativeclass.TrackInfo;
 import com.aliyun.player.source.VidAuth;
 
 public class AliyunVodPlayerView extends FrameLayout {
@@ -177,6 +178,18 @@ public class AliyunVodPlayerView extends FrameLayout {
         addView(tipsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (errorListener != null) {
             errorListener.onError(errorInfo);
+        }
+    }
+
+    /** Switches to the given track once a source is prepared; the track-changed listener hears the result. */
+    public void selectTrack(TrackInfo trackInfo) {
+        if (trackChangedListener == null) {
+            return;
+        }
+        if (playerState == IPlayer.prepared || playerState == IPlayer.started || playerState == IPlayer.paused) {
+            trackChangedListener.onChangedSuccess(trackInfo);
+        } else {
+            trackChangedListener.onChangedFail(trackInfo, new ErrorInfo(ErrorCode.ERROR_INVALID_SOURCE, "No source is prepared"));
         }
     }
 

@@ -252,7 +252,7 @@ class AdvertVideoPlayActivity : BaseActivity<ActivityAdvertVideoPlayBinding>() {
             return
         }
         mTrackDialog = AlertDialog.Builder(this).setTitle(title)
-            .setItems(list.map { it.toString() }.toTypedArray(), null).show()
+            .setItems(list.map { it.description }.toTypedArray()) { _, which -> mBinding.videoView.selectTrack(list[which]) }.show()
     }
 
     fun showMore(activity: AdvertVideoPlayActivity) {

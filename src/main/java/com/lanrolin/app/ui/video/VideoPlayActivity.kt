@@ -250,7 +250,7 @@ class VideoPlayActivity : BaseActivity() {
             return
         }
         mTrackDialog = AlertDialog.Builder(this).setTitle(title)
-            .setItems(list.map { it.toString() }.toTypedArray(), null).show()
+            .setItems(list.map { it.description }.toTypedArray()) { _, which -> videoView.selectTrack(list[which]) }.show()
     }
 
     fun showMore(activity: VideoPlayActivity) {

@@ -2,9 +2,11 @@ package com.lanrolin.app.ui.video
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.aliyun.player.IPlayer
+import com.aliyun.player.nativeclass.TrackInfo
 import com.lanrolin.app.Harness
 import com.lanrolin.app.R
 import org.junit.Assert.assertEquals
@@ -14,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J17: a micro course opened by id shows its details and comments, plays, and is favourited and un-favourited. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,4 +69,24 @@ class VideoPlayActivityTest {
         assertTrue(Harness.waitFor { !collect.isSelected })
         assertFalse(VideoStandIn.course("c3", token)["favorite"].asBoolean)
     }
+
+    @Test
+    fun chosenTrackIsSelectedOnPlayer() {
+        val activity = open("c1")
+        // Played through once; loaded again so the source is playing when the track is chosen.
+        activity.refresh(false)
+        assertTrue(VideoStandIn.step { activity.videoView.playerState == IPlayer.started })
+        val tracks = VideoOnTrackInfoClickListener(activity)
+        tracks.onDefinitionClick(listOf(TrackInfo("标清"), TrackInfo("高清")))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val list = dialog.listView!!
+        assertEquals(listOf("标清", "高清"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(null, 1, 1)
+        assertEquals("切换成功", toast())
+
+        tracks.onDefinitionClick(emptyList())
+        assertEquals("暂无可选的清晰度", toast())
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
