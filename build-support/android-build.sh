@@ -43,7 +43,7 @@ done
 # 3. Resources: one set of ids for the app's three R packages, and each library's R from its R.txt.
 gen=$bd/generated-r; rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
-  $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") -I "$framework" -J "$gen" --custom-package com.lanrolin.app \
+  -I "$framework" -J "$gen" --custom-package com.lanrolin.app \
   --output-text-symbols "$gen" -F "$bd/resources.ap_"
 for pkg in com.lanrolin.app com.app.baselib com.lanrolin.chahua; do
   mkdir -p "$staged/${pkg//.//}"

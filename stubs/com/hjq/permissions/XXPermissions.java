@@ -46,11 +46,9 @@ public final class XXPermissions {
         callback.onGranted(new ArrayList<>(permissions), true);
     }
 
-    /** Opens the system page where the user can grant the permissions by hand. */
+    /** Opens the app's system settings page, where the user can grant the permissions by hand. */
     public static void startPermissionActivity(Context context, List<String> permissions) {
-        Intent intent = permissions.stream().anyMatch(XXPermissions::isSpecial)
-                ? allFilesAccessIntent(context)
-                : new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri(context));
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri(context));
         Activity activity = findActivity(context);
         if (activity != null) {
             activity.startActivity(intent);

@@ -10,37 +10,32 @@ public class Tencent {
     public static final int ERROR_QQ_NOT_INSTALLED = -6;
     private static final String QQ_PACKAGE = "com.tencent.mobileqq";
 
-    private final String appId;
     private final Context context;
-    private final String authorities;
 
-    private Tencent(String appId, Context context, String authorities) {
-        this.appId = appId;
+    private Tencent(Context context) {
         this.context = context.getApplicationContext();
-        this.authorities = authorities;
     }
 
     public static Tencent createInstance(String appId, Context context, String authorities) {
-        return new Tencent(appId, context, authorities);
+        return new Tencent(context);
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        share(activity, params, listener, "to_fri");
+        share(activity, params, listener);
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
-        share(activity, params, listener, "to_qzone");
+        share(activity, params, listener);
     }
 
-    private void share(Activity activity, Bundle params, IUiListener listener, String target) {
+    private void share(Activity activity, Bundle params, IUiListener listener) {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(QQ_PACKAGE);
         if (launch == null) {
             listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ is not installed", QQ_PACKAGE));
             return;
         }
         // QQ answers through the activity result, which this app does not forward.
-        launch.putExtras(params).putExtra("share_target", target).putExtra("app_id", appId)
-                .putExtra("file_provider", authorities);
+        launch.putExtras(params);
         activity.startActivity(launch);
     }
 }

@@ -1,11 +1,9 @@
 package app.context
 
-import java.io.Serializable
-
 /**
  * The context with no elements.
  */
-public object EmptyCoroutineContext : Context2, Serializable {
+public object EmptyCoroutineContext : Context2 {
     public override fun <E : Context2.Element> get(key: Context2.Key<E>): E? = null
 
     public override fun <R> fold(initial: R, operation: (R, Context2.Element) -> R): R = initial
@@ -13,8 +11,6 @@ public object EmptyCoroutineContext : Context2, Serializable {
     public override fun plus(context: Context2): Context2 = context
 
     public override fun minusKey(key: Context2.Key<*>): Context2 = this
-
-    public override fun toString(): String = "EmptyCoroutineContext"
 }
 
 /**

@@ -17,7 +17,6 @@ public final class MdidSdkHelper {
     private static final String END = "-----END CERTIFICATE-----";
 
     private static boolean certOk;
-    private static long globalTimeoutMs;
 
     /** Accepts a PEM certificate: the markers around a Base64 body. */
     public static boolean InitCert(Context context, String cert) {
@@ -37,9 +36,8 @@ public final class MdidSdkHelper {
         return certOk;
     }
 
-    /** Kept as given: the id is read at once here, so no lookup waits for it. */
+    /** Ignored: the id is read at once here, so no lookup waits for it. */
     public static void setGlobalTimeout(long timeoutMs) {
-        globalTimeoutMs = timeoutMs;
     }
 
     /** Answers synchronously through the listener, as the SDK does when the id is at hand. */

@@ -56,12 +56,7 @@ public final class LoadService<T> {
 
     private void show(View view) {
         wanted = view;
-        if (target.getParent() instanceof ViewGroup) {
-            swap();
-        } else if (!target.isAttachedToWindow()) {
-            // Not in a layout yet: swap once it is attached.
-            target.post(this::swap);
-        }
+        swap();
     }
 
     private void swap() {

@@ -64,12 +64,10 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String[]> pendingSms = new HashMap<>(); // phone -> {code, ticket}
-    private final Map<String, String> lastSmsCode = new HashMap<>();
     private final Map<String, JsonObject> usersByPhone = new HashMap<>();
     private final Map<String, JsonObject> usersByToken = new HashMap<>();
     private final Map<String, Set<String>> favourites = new HashMap<>(); // userId -> course ids
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
-    private final Map<String, String> ageByUser = new HashMap<>();
     private final Map<String, String> lastHeaders = new ConcurrentHashMap<>();
     private final List<String> images = new ArrayList<>(); // the /img/ paths the data names
     private String lastOrderId;
@@ -118,9 +116,10 @@ public final class BackendServer {
         return "http://127.0.0.1:" + getPort();
     }
 
-    /** The last code the SMS endpoint issued for this phone (what the gateway would have texted). */
+    /** The code the SMS endpoint issued for this phone (what the gateway would have texted), until a login uses it. */
     public synchronized String getLastSmsCode(String phone) {
-        return lastSmsCode.get(phone);
+        String[] s = pendingSms.get(phone);
+        return s == null ? null : s[0];
     }
 
     public synchronized String getLastOrderId() {
@@ -226,8 +225,8 @@ public final class BackendServer {
                 favourite(user, str(p, "tlkid"), "1".equals(type));
                 return "1".equals(type) ? "收藏成功" : "已取消收藏";
             case "POST /api/v1/favorite/listPage":
-                Set<String> ids = favourites.getOrDefault(need(user).get("userId").getAsString(), new LinkedHashSet<>());
-                return page(courses(c -> ids.contains(id(c))), p, this::courseModel);
+                need(user);
+                return page(courses(c -> favourite(user, id(c))), p, this::courseModel);
             case "POST /api/v1/app/miniCourse/listPurchased":
                 need(user);
                 return page(courses(c -> paid(user, id(c))), p, this::courseModel);
@@ -240,9 +239,10 @@ public final class BackendServer {
             case "GET /api/v1/user/listAgeRange":
                 return data.get("ageRanges");
             case "POST /api/v1/user/updateAgeRange":
-                return updateAge(need(user), str(p, "key"));
+                need(user);
+                return updateAge(str(p, "key"));
             case "POST /index/xiangqing":
-                return detail(course(str(p, "id")), user != null ? user : userById(str(p, "uid")));
+                return detail(course(str(p, "id")), user);
             case "POST /index/kecheng":
                 return byType(num(p, "type", 0));
             default:
@@ -455,7 +455,6 @@ public final class BackendServer {
         String code = String.format("%06d", random.nextInt(1000000));
         String ticket = hex(16);
         pendingSms.put(phone, new String[]{code, ticket});
-        lastSmsCode.put(phone, code);
         System.out.println("[backend stand-in] SMS to " + phone + ": code " + code);
         return obj("token", gson.toJsonTree(ticket));
     }
@@ -489,15 +488,6 @@ public final class BackendServer {
         return auth != null && auth.startsWith("Bearer ") ? usersByToken.get(auth.substring(7).trim()) : null;
     }
 
-    private JsonObject userById(String userId) {
-        for (JsonObject u : usersByPhone.values()) {
-            if (str(u, "userId").equals(userId)) {
-                return u;
-            }
-        }
-        return null;
-    }
-
     private static JsonObject need(JsonObject user) {
         if (user == null) {
             throw new Fail(NOT_LOGGED_IN, "请先登录");
@@ -505,10 +495,9 @@ public final class BackendServer {
         return user;
     }
 
-    private JsonObject updateAge(JsonObject user, String key) {
+    private JsonObject updateAge(String key) {
         for (JsonObject range : list("ageRanges")) {
             if (str(range, "key").equals(key)) {
-                ageByUser.put(str(user, "userId"), key);
                 return range;
             }
         }

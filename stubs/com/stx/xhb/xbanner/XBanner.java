@@ -2,13 +2,10 @@
 package com.stx.xhb.xbanner;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +21,7 @@ public class XBanner extends FrameLayout {
 
     private static final long AUTO_PLAY_TIME_MS = 5000;
 
-    private final List<Object> models = new ArrayList<>();
     private final List<ImageView> pages = new ArrayList<>();
-    private List<String> tips;
-    private TextView tipView;
     private XBannerAdapter adapter;
     private OnItemClickListener onItemClickListener;
     private int current;
@@ -48,20 +42,15 @@ public class XBanner extends FrameLayout {
 
     public void loadImage(XBannerAdapter adapter) {
         this.adapter = adapter;
-        for (int i = 0; i < pages.size(); i++) {
-            adapter.loadBanner(this, models.get(i), pages.get(i), i);
-        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
+    /** Captions (tips) are not drawn; the app passes none. */
     public void setData(List<?> models, List<String> tips) {
         removeAllViews();
-        this.models.clear();
-        this.models.addAll(models);
-        this.tips = tips;
         pages.clear();
         for (int i = 0; i < models.size(); i++) {
             int position = i;
@@ -78,12 +67,6 @@ public class XBanner extends FrameLayout {
                 adapter.loadBanner(this, models.get(i), page, i);
             }
         }
-        if (tips != null) {
-            tipView = new TextView(getContext());
-            tipView.setTextColor(Color.WHITE);
-            tipView.setBackgroundColor(0x66000000);
-            addView(tipView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        }
         showPage(0);
         if (autoPlay) {
             startAutoPlay();
@@ -94,9 +77,6 @@ public class XBanner extends FrameLayout {
         current = position;
         for (int i = 0; i < pages.size(); i++) {
             pages.get(i).setVisibility(i == position ? VISIBLE : GONE);
-        }
-        if (tips != null && tipView != null) {
-            tipView.setText(position < tips.size() ? tips.get(position) : null);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.app.baselib.base.Resource
 import com.lanrolin.app.api.Api
@@ -18,6 +19,7 @@ import com.lanrolin.stub.server.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Shared by the tests: one backend stand-in per Robolectric sandbox (the app's Retrofit clients are built once and
@@ -77,6 +79,10 @@ object Harness {
     }
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The latest toast's text: Blankj's ToastUtils shows its text in a view of its own, other toasts keep it on the shadow. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)
+        ?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 }
 
 /** Creates the manifest's content providers (utilcode's initialises its Utils on the main thread), which Robolectric leaves out. */

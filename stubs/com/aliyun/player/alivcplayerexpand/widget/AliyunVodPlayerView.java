@@ -54,30 +54,18 @@ public class AliyunVodPlayerView extends FrameLayout {
     private boolean firstFrameShown;
     private boolean pausedByLifecycle;
     private AliyunScreenMode screenMode = AliyunScreenMode.Small;
-    private int screenBrightness;
     private final TipsView tipsView;
 
     private IPlayer.OnPreparedListener preparedListener;
     private IPlayer.OnRenderingStartListener firstFrameListener;
     private IPlayer.OnCompletionListener completionListener;
     private IPlayer.OnErrorListener errorListener;
-    private IPlayer.OnInfoListener infoListener;
     private IPlayer.OnTrackReadyListener trackReadyListener;
     private IPlayer.OnTrackChangedListener trackChangedListener;
     private OnStoppedListener stoppedListener;
     private OnOrientationChangeListener orientationChangeListener;
     private OnPlayStateBtnClickListener playStateBtnClickListener;
     private TipsView.OnTipClickListener tipClickListener;
-    // Set by the app for controls this stand-in does not draw (gestures, control bar, tips back
-    // button, network watcher); kept so the app's wiring holds.
-    private NetConnectedListener netConnectedListener;
-    private OnFinishListener finishListener;
-    private OnScreenBrightnessListener screenBrightnessListener;
-    private OnSoftKeyHideListener softKeyHideListener;
-    private OnScreenCostingSingleTagListener screenCostingSingleTagListener;
-    private OnTipsViewBackClickListener tipsViewBackClickListener;
-    private ControlView.OnTrackInfoClickListener trackInfoClickListener;
-    private ControlView.OnShowMoreClickListener showMoreClickListener;
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -229,27 +217,27 @@ public class AliyunVodPlayerView extends FrameLayout {
         }
     }
 
-    public void setScreenBrightness(int screenBrightness) {
-        this.screenBrightness = screenBrightness;
-    }
-
     public void setOnPreparedListener(IPlayer.OnPreparedListener l) { preparedListener = l; }
     public void setOnFirstFrameStartListener(IPlayer.OnRenderingStartListener l) { firstFrameListener = l; }
     public void setOnCompletionListener(IPlayer.OnCompletionListener l) { completionListener = l; }
     public void setOnErrorListener(IPlayer.OnErrorListener l) { errorListener = l; }
-    public void setOnInfoListener(IPlayer.OnInfoListener l) { infoListener = l; }
     public void setOnTrackReadyListener(IPlayer.OnTrackReadyListener l) { trackReadyListener = l; }
     public void setOnTrackChangedListener(IPlayer.OnTrackChangedListener l) { trackChangedListener = l; }
     public void setOnStoppedListener(OnStoppedListener l) { stoppedListener = l; }
     public void setOrientationChangeListener(OnOrientationChangeListener l) { orientationChangeListener = l; }
     public void setOnPlayStateBtnClickListener(OnPlayStateBtnClickListener l) { playStateBtnClickListener = l; }
     public void setOnTipClickListener(TipsView.OnTipClickListener l) { tipClickListener = l; }
-    public void setNetConnectedListener(NetConnectedListener l) { netConnectedListener = l; }
-    public void setOnFinishListener(OnFinishListener l) { finishListener = l; }
-    public void setOnScreenBrightness(OnScreenBrightnessListener l) { screenBrightnessListener = l; }
-    public void setSoftKeyHideListener(OnSoftKeyHideListener l) { softKeyHideListener = l; }
-    public void setOnScreenCostingSingleTagListener(OnScreenCostingSingleTagListener l) { screenCostingSingleTagListener = l; }
-    public void setOnTipsViewBackClickListener(OnTipsViewBackClickListener l) { tipsViewBackClickListener = l; }
-    public void setOnTrackInfoClickListener(ControlView.OnTrackInfoClickListener l) { trackInfoClickListener = l; }
-    public void setOnShowMoreClickListener(ControlView.OnShowMoreClickListener l) { showMoreClickListener = l; }
+
+    // Accepted and ignored, so the app's wiring holds: this stand-in draws none of the controls these
+    // serve (gestures, brightness, control bar, tips back button, network watcher) and sends no player info.
+    public void setScreenBrightness(int screenBrightness) { }
+    public void setOnInfoListener(IPlayer.OnInfoListener l) { }
+    public void setNetConnectedListener(NetConnectedListener l) { }
+    public void setOnFinishListener(OnFinishListener l) { }
+    public void setOnScreenBrightness(OnScreenBrightnessListener l) { }
+    public void setSoftKeyHideListener(OnSoftKeyHideListener l) { }
+    public void setOnScreenCostingSingleTagListener(OnScreenCostingSingleTagListener l) { }
+    public void setOnTipsViewBackClickListener(OnTipsViewBackClickListener l) { }
+    public void setOnTrackInfoClickListener(ControlView.OnTrackInfoClickListener l) { }
+    public void setOnShowMoreClickListener(ControlView.OnShowMoreClickListener l) { }
 }

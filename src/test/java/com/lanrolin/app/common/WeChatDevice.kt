@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
+import android.os.Bundle
 import com.lanrolin.app.Harness
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.robolectric.RuntimeEnvironment
@@ -15,14 +16,20 @@ import org.robolectric.fakes.BaseCursor
 object WeChatDevice {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Installs com.tencent.mm signed with the certificate the SDK checks (read from the SDK itself). */
+    /**
+     * Installs com.tencent.mm signed with the certificate the SDK checks (read from the SDK itself) and naming its pay
+     * entry as WeChat does.
+     */
     fun install() {
         val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
             .apply { isAccessible = true }.get(null) as String
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             signatures = arrayOf(Signature(cert))
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry") }
+            }
         })
     }
 
@@ -42,10 +49,13 @@ object WeChatDevice {
         shadowOf(app.contentResolver).setCursor(Uri.parse("content://com.tencent.mm.sdk.comm.provider/launchWXMiniprogram"), it)
     }
 
-    /** The next share the SDK started WeChat with, read back with the SDK's own fromBundle. */
-    fun nextShare(): SendMessageToWX.Req? {
+    /** The next intent the app started WeChat with, waited for; null if none came in time. */
+    fun nextIntent(): Intent? {
         var sent: Intent? = null
         Harness.waitFor { Harness.nextStarted().also { sent = it }?.component?.packageName == "com.tencent.mm" }
-        return sent?.takeIf { it.component?.packageName == "com.tencent.mm" }?.let { SendMessageToWX.Req().apply { fromBundle(it.extras) } }
+        return sent?.takeIf { it.component?.packageName == "com.tencent.mm" }
     }
+
+    /** The next share the SDK started WeChat with, read back with the SDK's own fromBundle. */
+    fun nextShare(): SendMessageToWX.Req? = nextIntent()?.let { SendMessageToWX.Req().apply { fromBundle(it.extras) } }
 }

@@ -16,11 +16,6 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
 
     private final LinearLayout content;
 
-    /**
-     * Distance from the top, in px, at which sticky children stay.
-     */
-    private int stickyOffset;
-
     public ConsecutiveScrollerLayout(Context context) {
         this(context, null);
     }
@@ -57,9 +52,6 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
     }
 
     public void setStickyOffset(int offset) {
-        if (stickyOffset != offset) {
-            stickyOffset = offset;
-            requestLayout();
-        }
+        // This layout pins no children, so the offset is not used.
     }
 }

@@ -186,8 +186,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
 
         Ref.ObjectRef<LoginResultInfo> info = new Ref.ObjectRef<>();
-        // Placeholder result with an empty user, built through the constructor's default-mask
-        // overload. It is replaced field by field as the chain runs.
+        // Placeholder result with an empty user; it is replaced field by field as the chain runs.
         info.element = new LoginResultInfo(new UserInfo(), null);
 
         Single<LoginResultInfo> single = getService(BusinessServices.class)

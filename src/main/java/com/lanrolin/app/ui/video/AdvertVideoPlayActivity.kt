@@ -48,8 +48,7 @@ class AdvertVideoPlayActivity : BaseActivity<ActivityAdvertVideoPlayBinding>() {
 
     private lateinit var mHomeModel: HomeViewModel
     private val mIntroduceAdapter = AdvertIntroduceAdapter()
-    var mDetailItem: MicroLessonVo? = null
-        private set
+    private var mDetailItem: MicroLessonVo? = null
     var mediaInfo: MediaInfo? = null
         private set
     private var mShowMoreDialog: Dialog? = null

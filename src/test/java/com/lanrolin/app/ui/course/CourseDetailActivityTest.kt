@@ -24,14 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J19: the legacy course detail from /index/xiangqing: player, texts, lists, the bottom button by paytype, the favourite toggle. */
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     @Before
@@ -51,9 +49,6 @@ class CourseDetailActivityTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun Activity.rows(id: Int) = (findViewById<RecyclerView>(id)!!.adapter as BaseQuickAdapter<*, *>).data
-
-    /** Blankj's ToastUtils shows its text in a view of its own. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun showsFreeCourseAndBooksTrialInMiniProgram() {
@@ -110,7 +105,7 @@ class CourseDetailActivityTest {
         for ((selected, ids) in listOf(true to listOf("c3"), false to listOf())) {
             ShadowToast.reset()
             collect.performClick()
-            assertTrue(Harness.waitFor { collect.isSelected == selected && toast() == "操作成功" })
+            assertTrue(Harness.waitFor { collect.isSelected == selected && Harness.toast() == "操作成功" })
             assertEquals(ids, favourites())
         }
     }
@@ -118,6 +113,6 @@ class CourseDetailActivityTest {
     @Test
     fun detailErrorClosesScreen() {
         val screen = open("c404")
-        assertTrue(Harness.waitFor { screen.isFinishing && toast() == "课程不存在" })
+        assertTrue(Harness.waitFor { screen.isFinishing && Harness.toast() == "课程不存在" })
     }
 }

@@ -1,20 +1,19 @@
 package com.lanrolin.app.ui.course
 
-import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
 import com.lanrolin.app.Harness
 import com.lanrolin.app.R
+import com.lanrolin.app.common.WeChatDevice
 import com.lanrolin.app.ui.video.VideoStandIn
 import com.lanrolin.chahua.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J20: the legacy order goes to /wx/pay and PayHelper sends WeChat the pay request; WeChat's answer keeps or closes the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +31,7 @@ class CourseOrderActivityTest {
     @Before
     fun setUp() {
         Harness.reset()
-        // WeChat on the device, naming its pay entry as WeChat does.
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry") }
-            }
-        })
+        WeChatDevice.install()
     }
 
     /** A signed-in user opens the course's detail and taps "购买课程", which opens the order. */
@@ -54,9 +44,6 @@ class CourseOrderActivityTest {
         return token to VideoStandIn.started(CourseOrderActivity::class.java)
     }
 
-    /** Blankj's ToastUtils shows its text in a view of its own. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     /** What WeChat sends back to the app's pay entry, built by the SDK's own message sender. */
     private fun weChatAnswers(errCode: Int): WXPayEntryActivity {
         val bundle = Bundle()
@@ -68,7 +55,7 @@ class CourseOrderActivityTest {
             content = "weixin://pay"
             this.bundle = bundle
         })
-        return Robolectric.buildActivity(WXPayEntryActivity::class.java, Harness.nextStarted()).setup().get()
+        return VideoStandIn.started(WXPayEntryActivity::class.java)
     }
 
     @Test
@@ -77,8 +64,8 @@ class CourseOrderActivityTest {
         assertEquals(listOf("色彩搭配入门", "色相、明度与冷暖对比。", "¥99.0", "¥99.0"),
             listOf(R.id.tvOrderTitle, R.id.tvOrderDesc, R.id.tvOrderPrice, R.id.tvActualPrice).map { order.findViewById<TextView>(it)!!.text.toString() })
         order.findViewById<View>(R.id.tvMenuPayOrders)!!.performClick()
-        var sent: Intent? = null
-        assertTrue(Harness.waitFor { (Harness.nextStarted() ?: sent).also { sent = it }?.component?.packageName == "com.tencent.mm" })
+        val sent = WeChatDevice.nextIntent()
+        assertNotNull(sent)
         assertEquals(listOf("YOUR_WECHAT_APP_ID", "1900000109", "Sign=WXPay"),
             listOf("appid", "partnerid", "packagevalue").map { sent!!.getStringExtra("_wxapi_payreq_$it") })
         assertTrue(sent!!.getStringExtra("_wxapi_payreq_prepayid")!!.startsWith("wx"))
@@ -86,7 +73,7 @@ class CourseOrderActivityTest {
         // WeChat's answers reach the order through the app's pay entry, which closes each time.
         for ((code, text) in listOf(-2 to "取消支付", -1 to "取消异常")) {
             assertTrue(weChatAnswers(code).isFinishing)
-            assertTrue(Harness.waitFor { toast() == text })
+            assertTrue(Harness.waitFor { Harness.toast() == text })
             assertFalse(order.isFinishing)
         }
         assertTrue(weChatAnswers(0).isFinishing)
@@ -100,6 +87,6 @@ class CourseOrderActivityTest {
         VideoStandIn.post("/wx/pay", """{"tlkid":"c2"}""", token)
         Harness.backend.markOrderPaid(Harness.backend.lastOrderId)
         order.findViewById<View>(R.id.tvMenuPayOrders)!!.performClick()
-        assertTrue(Harness.waitFor { order.isFinishing && toast() == "课程已购买" })
+        assertTrue(Harness.waitFor { order.isFinishing && Harness.toast() == "课程已购买" })
     }
 }

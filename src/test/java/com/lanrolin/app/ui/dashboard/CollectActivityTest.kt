@@ -47,7 +47,7 @@ class CollectActivityTest {
         Harness.offline {
             list()
             // The error's own message is shown when it has one.
-            assertTrue(HomeSteps.until { DashboardSteps.toast() == "Failed to connect to /127.0.0.1:$port" })
+            assertTrue(HomeSteps.until { Harness.toast() == "Failed to connect to /127.0.0.1:$port" })
         }
     }
 }

@@ -15,7 +15,6 @@ import com.lanrolin.app.cache.AppStat
 import com.lanrolin.app.ui.login.LoginActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
 
 /** Steps for the "mine" tests: a login through LoginActivity, favourites and paid orders made through the app's services. */
 object DashboardSteps {
@@ -53,8 +52,4 @@ object DashboardSteps {
             (row.findViewById<TextView>(R.id.tvTitle) ?: row.findViewById(R.id.title))!!.text.toString()
         }
     }
-
-    /** Blankj's ToastUtils shows its text in a view of its own. */
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)
-        ?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 }

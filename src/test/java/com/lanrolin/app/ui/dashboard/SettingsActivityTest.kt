@@ -44,7 +44,7 @@ class SettingsActivityTest {
         leave(start(), R.id.flLoginOut)
         DashboardSteps.login("13800003001")
         leave(start(), R.id.flUserOut)
-        assertEquals("已注销", DashboardSteps.toast())
+        assertEquals("已注销", Harness.toast())
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.lanrolin.app.Harness
@@ -78,8 +77,7 @@ class ShareDialogTest {
         val clip = (host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(vo.htmlUrl, clip.getItemAt(0).text.toString())
         Harness.waitFor { ShadowToast.getLatestToast() != null }
-        // Blankj's ToastUtils shows its text in a view of its own.
-        assertEquals("已复制到剪切板", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("已复制到剪切板", Harness.toast())
         assertFalse(host.supportFragmentManager.fragments.any { it is ShareDialog && it.isAdded })
     }
 }

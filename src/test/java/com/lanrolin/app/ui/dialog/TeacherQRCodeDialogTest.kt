@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
 /** J24: the teacher's QR code shows; once all-files access is granted it is saved to the gallery and WeChat opens. */
@@ -35,9 +34,6 @@ class TeacherQRCodeDialogTest {
 
     @Before
     fun setUp() = Harness.reset()
-
-    /** Blankj's ToastUtils shows its text in a view of its own. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun savesQrCodeThenOpensWeChat() {
@@ -72,7 +68,7 @@ class TeacherQRCodeDialogTest {
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         shadowOf(host).receiveResult(ask, AppCompatActivity.RESULT_OK, null)
 
-        assertTrue(Harness.waitFor { toast() == "微信已保存到相册" })
+        assertTrue(Harness.waitFor { Harness.toast() == "微信已保存到相册" })
         val insert = shadowOf(app.contentResolver).insertStatements.single()
         assertEquals("DCIM/", insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertEquals(120, BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).width)

@@ -9,6 +9,7 @@ import com.lanrolin.app.ui.home.HomeSteps.page
 import com.lanrolin.app.ui.home.HomeSteps.started
 import com.lanrolin.app.ui.home.HomeSteps.until
 import com.lanrolin.app.ui.home.adapter.TutorialTypeAdapter
+import com.lanrolin.app.ui.video.VideoStandIn
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ class CategoryActivityTest {
     fun listsCategoryAndOpensCourse() {
         Harness.reset()
         CategoryActivity.start(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), "k1", "插画入门")
-        val activity = Robolectric.buildActivity(CategoryActivity::class.java, Harness.nextStarted()).setup().get()
+        val activity = VideoStandIn.started(CategoryActivity::class.java)
         val b = activity.mBinding
         val adapter = b.rvList.adapter as TutorialTypeAdapter
         assertTrue(until { adapter.itemCount == 3 && b.rvList.findViewHolderForAdapterPosition(1) != null && b.refreshLayout.state == RefreshState.None })

@@ -1,7 +1,6 @@
 package com.lanrolin.app.ui.login
 
 import android.os.Looper
-import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.lanrolin.app.Harness
 import com.lanrolin.app.cache.AppStat
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J3: SMS code, then login against the backend stand-in; the checks LoginActivity makes; the agreement links. */
@@ -33,10 +31,6 @@ class LoginActivityTest {
     }
 
     private fun start(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-
-    /** Blankj's ToastUtils shows its text in a view of its own. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)
-        ?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
     private fun sendCode(login: LoginActivity): String {
         login.editPhoneNum.setText(phone)
@@ -58,7 +52,7 @@ class LoginActivityTest {
         assertFalse(login.tvVerifyCode.isEnabled)
         login.editPhoneNum.setText("1380013800")
         login.tvVerifyCode.performClick()
-        assertEquals("请输入正确的手机号码格式", toast())
+        assertEquals("请输入正确的手机号码格式", Harness.toast())
         sendCode(login)
         assertEquals(32, SPUtils.getInstance().getString("AUTH_TOKEN").length)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -88,7 +82,7 @@ class LoginActivityTest {
     fun uncheckedAgreementIsRefused() {
         val login = start()
         confirm(login, sendCode(login), agreed = false)
-        assertEquals("为了更好的保障您的合法权益，请您阅读并同意下方《注册协议》和《隐私协议》。", toast())
+        assertEquals("为了更好的保障您的合法权益，请您阅读并同意下方《注册协议》和《隐私协议》。", Harness.toast())
         Harness.waitFor(500) { false }
         assertNull(Harness.nextStarted())
         assertNull(AppStat.INSTANCE.user)
@@ -99,8 +93,8 @@ class LoginActivityTest {
         val login = start()
         val code = sendCode(login)
         confirm(login, if (code == "000000") "000001" else "000000")
-        assertTrue(Harness.waitFor { toast() != null })
-        assertEquals("验证码错误", toast())
+        assertTrue(Harness.waitFor { Harness.toast() != null })
+        assertEquals("验证码错误", Harness.toast())
         assertNull(Harness.nextStarted())
         assertFalse(login.isFinishing)
     }

@@ -2,7 +2,6 @@ package com.lanrolin.app.ui.video
 
 import android.view.View
 import android.view.WindowManager
-import android.widget.TextView
 import com.aliyun.player.IPlayer
 import com.lanrolin.app.Harness
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * J17 from an advert: the prepared player starts playing, the first frame hides the loading view, completion ends it;
@@ -48,8 +46,7 @@ class AdvertVideoPlayActivityTest {
         Harness.reset()
         AdvertVideoPlayActivity.start(VideoStandIn.host(), "c5")
         val activity = VideoStandIn.started(AdvertVideoPlayActivity::class.java)
-        // Blankj's ToastUtils shows its text in a view of its own.
-        assertTrue(Harness.waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "请先购买课程" })
+        assertTrue(Harness.waitFor { Harness.toast() == "请先购买课程" })
         assertNull(activity.mediaInfo)
         assertEquals(View.GONE, activity.mBinding.loading.visibility)
         assertEquals("购买课程 ¥149.0", activity.mBinding.tvMenuCourseJoin.text.toString())

@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J17: a micro course opened by id shows its details and comments, plays, and is favourited and un-favourited. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,11 +81,9 @@ class VideoPlayActivityTest {
         val list = dialog.listView!!
         assertEquals(listOf("标清", "高清"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
         list.performItemClick(null, 1, 1)
-        assertEquals("切换成功", toast())
+        assertEquals("切换成功", Harness.toast())
 
         tracks.onDefinitionClick(emptyList())
-        assertEquals("暂无可选的清晰度", toast())
+        assertEquals("暂无可选的清晰度", Harness.toast())
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

@@ -16,8 +16,6 @@ import kotlin.random.Random;
  */
 public final class CourseCommentAdapter extends BaseQuickAdapter<CourseCommentModel, BaseViewHolder> {
     public CourseCommentAdapter() {
-        // The trailing 2 and null look like Kotlin default-argument plumbing, leaving the data
-        // list at its default.
         super(R.layout.item_course_view_comment);
     }
 

@@ -13,14 +13,11 @@ import com.app.baselib.weight.magicindicator.buildins.commonnavigator.abs.IPager
 import com.app.baselib.weight.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
- * A scrolling row of the adapter's title views with the adapter's indicator below them. The
- * selected title is scrolled into the middle of the row.
+ * A scrolling row of the adapter's title views with the adapter's indicator below them.
  */
 class CommonNavigator(context: Context) : FrameLayout(context) {
 
     var adapter: CommonNavigatorAdapter? = null
-
-    private var binding: PagerNavigatorLayoutBinding? = null
 
     private val titleViews = ArrayList<View>()
 
@@ -35,7 +32,6 @@ class CommonNavigator(context: Context) : FrameLayout(context) {
         removeAllViews()
         titleViews.clear()
         val layout = PagerNavigatorLayoutBinding.inflate(LayoutInflater.from(context), this, true)
-        binding = layout
         val adapter = adapter ?: return
         for (position in 0 until adapter.getCount()) {
             val title = adapter.getTitleView(context, position) as View
@@ -65,9 +61,6 @@ class CommonNavigator(context: Context) : FrameLayout(context) {
             } else {
                 (view as IPagerTitleView).onDeselected(index, titleViews.size)
             }
-        }
-        titleViews.getOrNull(position)?.let { title ->
-            binding?.scrollView?.let { it.smoothScrollTo(title.left - (it.width - title.width) / 2, 0) }
         }
     }
 
