@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the first start asks for consent; agreeing saves the flag and loads the launch info, declining closes. */
+/** J1: the first start asks for consent, also when its request fails; agreeing saves the flag and loads the launch info, declining closes. */
 @RunWith(RobolectricTestRunner::class)
 class SplashFirstStartTest {
     @Before
@@ -33,6 +33,16 @@ class SplashFirstStartTest {
         assertFalse(dialog.isShowing)
         assertFalse(SharedPrefsHelper.isFirstEnter())
         assertTrue(Harness.launchResult(splash).isSuccess)
+    }
+
+    @Test
+    fun failedFirstRequestStillAsks() {
+        Harness.offline {
+            val splash = Harness.splash()
+            consent().findViewById<View>(R.id.btnAgree)!!.performClick()
+            assertFalse(SharedPrefsHelper.isFirstEnter())
+            assertFalse(Harness.launchResult(splash).isSuccess)
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.lanrolin.app.cache.AppStat
 import com.lanrolin.app.cache.SharedPrefsHelper
 import com.lanrolin.app.model.UserInfo
 import com.lanrolin.app.ui.MainActivity
+import com.lanrolin.app.ui.SplashActivity
 import com.lanrolin.app.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,11 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J2: later starts load the launch info, then after 2 s open Login (no token) or Main (token); the advert tap hands the advert on. */
+/** J2: later starts load the launch info, then after 2 s open Login (no token) or Main (token), or nothing once left; the advert tap hands the advert on. */
 @RunWith(RobolectricTestRunner::class)
 class SplashLaterStartTest {
     @Before
@@ -39,6 +41,14 @@ class SplashLaterStartTest {
         assertTrue(Harness.launchResult(splash).isSuccess)
         assertEquals(LoginActivity::class.java.name, afterTimer())
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun leavingDuringCountdownOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(Harness.launchResult(controller.get()).isSuccess)
+        controller.pause().stop().destroy()
+        assertNull(afterTimer())
     }
 
     @Test

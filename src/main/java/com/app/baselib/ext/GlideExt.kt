@@ -81,7 +81,7 @@ fun buildUrl(
         OSS_SCALE_MODE_PAD -> url + "?x-oss-process=image/resize,m_pad,h_${height},w_$width$processMode"
         OSS_SCALE_MODE_WIDTH -> url + "?x-oss-process=image/resize,l_$width$processMode"
         OSS_SCALE_MODE_HEIGHT -> url + "?x-oss-process=image/resize,h_$height$processMode"
-        else -> url + "?x-oss-process=image/resize,m_fill,h_${height},w_$width"
+        else -> url + "?x-oss-process=image/resize,m_fill,h_${height},w_$width$processMode"
     }
 }
 
@@ -143,9 +143,9 @@ fun ImageView.load(
         .priority(Priority.LOW)
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .placeholder(placeholder)
-    // isCircle only adds centerCrop here; the shape comes only from roundRadius.
+    // isCircle crops to a circle; a non-zero roundRadius below replaces it with rounded corners.
     if (isCircle){
-        requestOptions.centerCrop()
+        requestOptions.circleCrop()
     }
     // A radius of 0 skips the rounded-corner transformation entirely.
     if (roundRadius != 0){
@@ -202,9 +202,9 @@ fun ImageView.loadRatio(url: String?) {
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
-                // The resource must be a BitmapDrawable; any other drawable type makes this cast
-                // throw.
-                val bitmapDrawable = resource as BitmapDrawable
+                // Any drawable other than a BitmapDrawable, such as an animated image, is left to
+                // Glide, which sets it on the view as usual.
+                val bitmapDrawable = resource as? BitmapDrawable ?: return false
                 scaleBitmap(this@loadRatio, bitmapDrawable.bitmap)
                 // Returning true tells Glide the result is handled, so into(this) does not set it.
                 // scaleBitmap is the only thing that shows the image.
@@ -242,7 +242,7 @@ fun ImageView.loadRatio(url: String?, placeholder: Int = R.mipmap.ic_placeholder
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
-                val bitmapDrawable = resource as BitmapDrawable
+                val bitmapDrawable = resource as? BitmapDrawable ?: return false
                 scaleBitmap(this@loadRatio, bitmapDrawable.bitmap)
                 return true
             }

@@ -98,7 +98,7 @@ fun ImageView.loadImgUrl(url:String?, radius : Int = 1) {
     }
 }
 
-fun ImageView.loadImgUrlPlaceholder(url:String?, placeholder : Int = 1) {
+fun ImageView.loadImgUrlPlaceholder(url:String?, @DrawableRes placeholder : Int = R.mipmap.img_placeholder) {
 
     if (url != null && !url.isBlank()){
         Glide.with(this).load(url)
@@ -178,8 +178,8 @@ fun ImageView.loadImgResource(@DrawableRes resId: Int, radius : Int = 1) {
 fun ImageView.loadImgSizeUrl(url:String?, size : Int = 160) {
 
     if (url != null && !url.isBlank()){
-        // The width is passed as -1 and only the height takes size; the default size is 160.
-        Glide.with(this).load(url).override(-1, size).into(this)
+        // Both width and height take size; the default size is 160.
+        Glide.with(this).load(url).override(size).into(this)
     }
 }
 

@@ -19,7 +19,7 @@ import java.io.OutputStream;
 public class GalleyUtil {
     /**
      * On API 29 and above the file path built here is unused and saving goes through MediaStore;
-     * true is returned even if that write fails.
+     * false is returned when that write fails.
      */
     public static boolean saveBitmap(Bitmap bitmap, String bitName) {
         String fileName;
@@ -35,18 +35,15 @@ public class GalleyUtil {
 
         // Android Q 版本以上存放图片
         if (Build.VERSION.SDK_INT >= 29) {
-            saveSignImage(bitName, bitmap);
-            return true;
+            return saveSignImage(bitName, bitmap);
         } else {
             File file = new File(fileName);
             if (file.exists()) {
                 // An existing file with the same name is replaced.
                 file.delete();
             }
-            FileOutputStream out = null;
-            try {
-                out = new FileOutputStream(file);
-                // If compress returns false the stream is left open and true is still returned.
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                // The stream is closed on every path; if compress returns false, false is returned.
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                     out.flush();
                     out.close();
@@ -65,6 +62,8 @@ public class GalleyUtil {
                         MediaStore.Images.Media.insertImage(BaseApplication.instance.getContentResolver(),
                                 file.getAbsolutePath(), bitName, null);
                     }
+                } else {
+                    return false;
                 }
             } catch (FileNotFoundException e) {
                 // getMessage can be null, in which case the call on it throws inside the handler.
@@ -88,8 +87,8 @@ public class GalleyUtil {
     /**
      * 保存签名Bitmap图片,适配Android Q
      */
-    public static void saveSignImage(String filename, Bitmap bitmap) {
-        // All failures are swallowed, so callers cannot tell whether the image was stored.
+    public static boolean saveSignImage(String filename, Bitmap bitmap) {
+        // Failures are not thrown; false tells callers that the image was not stored.
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
@@ -102,13 +101,15 @@ public class GalleyUtil {
             if (insertUri != null) {
                 OutputStream stream = BaseApplication.instance.getContentResolver().openOutputStream(insertUri);
                 if (stream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                     stream.flush();
                     stream.close();
+                    return saved;
                 }
             }
         } catch (Exception e) {
         }
+        return false;
     }
 
 }

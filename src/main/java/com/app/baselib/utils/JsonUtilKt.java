@@ -35,13 +35,14 @@ public final class JsonUtilKt {
         try {
             // A null fileName throws here, outside the IOException handling.
             Intrinsics.checkNotNull(fileName);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "utf-8"));
-            while (true) {
-                String line = bufferedReader.readLine();
-                if (line == null) {
-                    break;
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "utf-8"))) {
+                while (true) {
+                    String line = bufferedReader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    stringBuilder.append(line);
                 }
-                stringBuilder.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -66,15 +67,14 @@ public final class JsonUtilKt {
     }
 
     /**
-     * The generic type is erased at runtime, so elements come back as Gson's default types, not T;
-     * use json2List with a concrete Type for typed elements.
+     * The element class is passed in because the generic type is erased at runtime, so the
+     * elements come back as T, not as Gson's default types.
      */
-    public static final <T> List<T> jsonToList(String json) {
+    public static final <T> List<T> jsonToList(String json, Class<T> type) {
         if (json == null || json.length() == 0) {
             return new ArrayList();
         }
-        Object result = new Gson().fromJson(json, new TypeToken<List<T>>() {
-        }.getType());
+        Object result = new Gson().fromJson(json, TypeToken.getParameterized(List.class, type).getType());
         Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(\n       \u2026eList<T>>() {}.type\n    )");
         return (List) result;
     }

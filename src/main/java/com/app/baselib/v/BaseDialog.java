@@ -105,8 +105,13 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
 
 
         init(bundle);
+    }
 
-        // Registered after init so handlers can rely on initialised views.
+    @Override // android.app.Dialog
+    protected void onStart() {
+        super.onStart();
+        // Registered on every show, after init, so handlers can rely on initialised views and a
+        // dialog shown again after its dismissal unregistered it gets its events again.
         if (registerEventBus()) {
             EventBus.getDefault().register(this);
         }

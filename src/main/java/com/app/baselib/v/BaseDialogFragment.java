@@ -138,7 +138,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             // If already added, it is removed in its own committed transaction first so it can be
             // added again.
             if (this.isAdded()) {
-                beginTransaction.remove(this).commit();
+                fm.beginTransaction().remove(this).commit();
             }
             beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             beginTransaction.add(this, tag);

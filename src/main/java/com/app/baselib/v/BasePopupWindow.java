@@ -76,7 +76,9 @@ public abstract class BasePopupWindow extends PopupWindow implements View.OnClic
         super.dismiss();
         View maskView = getMaskView();
         if (null != maskView) {
-            // The mask is hidden instantly on dismiss, while showing fades it in over 400 ms.
+            // The mask is hidden instantly on dismiss, while showing fades it in over 400 ms; a
+            // fade still running is cancelled so it cannot bring the mask back.
+            maskView.animate().cancel();
             maskView.setAlpha(0);
         }
     }
@@ -98,11 +100,12 @@ public abstract class BasePopupWindow extends PopupWindow implements View.OnClic
                 }
             }
             isDismiss = false;
-            // Any failure while showing, such as a detached anchor, is only printed; the mask may
-            // already be fading in.
+            // Any failure while showing, such as a detached anchor, is printed and the mask that
+            // may already be fading in is hidden again.
             super.showAsDropDown(view);
         } catch (Exception e) {
             e.printStackTrace();
+            dismiss();
         }
     }
 

@@ -49,17 +49,17 @@ open class BaseViewModel : ViewModel() {
                 block()
             }.onSuccess { response ->
                 runCatching {
-                    // Values are delivered on Main because the request runs on IO.
+                    // Values and errors are delivered on Main because the request runs on IO.
                     handleResponse(response){ t ->
                         withContext(Dispatchers.Main) { data.value = t }
                     }
                 }.onFailure { e ->
                     e.printStackTrace()
-                    data.setErrorMessage = ExceptionHandle.handleException(e).errorMsg
+                    withContext(Dispatchers.Main) { data.setErrorMessage = ExceptionHandle.handleException(e).errorMsg }
                 }
             }.onFailure { e ->
                 e.printStackTrace()
-                data.setErrorMessage = ExceptionHandle.handleException(e).errorMsg
+                withContext(Dispatchers.Main) { data.setErrorMessage = ExceptionHandle.handleException(e).errorMsg }
             }
         }
         // Returned before the request finishes; observers get the value or error message later.

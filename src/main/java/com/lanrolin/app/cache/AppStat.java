@@ -41,6 +41,7 @@ public final class AppStat {
         AppStat.user = null;
         AppStat.homepage = null;
         SharedPrefsHelper.INSTANCE.clearUser();
+        SharedPrefsHelper.INSTANCE.saveHomepage(null);
     }
 
     public void loadHomepage(HomepageModel model) {

@@ -197,9 +197,8 @@ public class OaidHelper {
     ) {
         // Each line gets a trailing '\n' so the PEM keeps its line structure. If the asset cannot
         // be read, "" is returned and still passed to InitCert.
-        try {
-            InputStream is = context.getAssets().open(assetFile);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(assetFile);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder stringBuilder = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
+import com.app.baselib.base.Resource
 import com.app.baselib.v.BaseActivity
 import com.lanrolin.app.R
 import com.lanrolin.app.business.home.HomeViewModel
@@ -58,11 +59,11 @@ class SplashActivity : BaseActivity() {
             }
             splash(launch)
         }
-        // This result arrives only on first entry. The consent dialog appears only when it
-        // succeeds, so a failed request leaves the screen waiting.
+        // This result arrives only on first entry. The consent dialog appears once the request
+        // ends; a failed request saves no configs but still asks, so the app goes on.
         mHomeModel.splashInfoResult.observe(this) {
-            if (it.isSuccess) {
-                AppConfigHelper.INSTANCE.saveAppConfigs(it.data.configs)
+            if (it.isSuccess || it.status == Resource.STATUS_ERROR) {
+                if (it.isSuccess) AppConfigHelper.INSTANCE.saveAppConfigs(it.data.configs)
                 AboutUserDialog(this) { confirmed ->
                     if (confirmed) {
                         // The first-entry flag is saved before the launch request, so later starts
@@ -149,6 +150,12 @@ class SplashActivity : BaseActivity() {
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        // A countdown still running must not open the next screen after this one is gone.
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -28,9 +28,9 @@ public final class PermissionAdapter extends BaseQuickAdapter<PermissionVo, Base
         TextView details = (TextView) holder.getView(R.id.details);
 
         icon.setImageResource(item.getIcon());
-        // String.valueOf turns a null title or details into the text "null" rather than throwing.
-        title.setText(String.valueOf(item.getTitle()));
-        details.setText(String.valueOf(item.getDetails()));
+        // A null title or details leaves the field empty.
+        title.setText(item.getTitle());
+        details.setText(item.getDetails());
     }
 
 }

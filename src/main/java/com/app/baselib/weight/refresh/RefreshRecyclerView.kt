@@ -63,7 +63,8 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
 
     /**
      * Call this after each page load. A null list ends load-more and returns before currPage is
-     * incremented. Any other list advances currPage by one.
+     * incremented. A full page completes load-more so the next page can load, a shorter one ends
+     * it. Any other list advances currPage by one.
      */
     fun finish(list: List<Any?>? = null) {
         if (refreshLayout?.isRefreshing() == true) {
@@ -77,7 +78,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
             }
             when (list.size < PAGE_SIZE) {
                 true -> adapter?.loadMoreModule?.loadMoreEnd()
-                false -> adapter?.loadMoreModule?.loadMoreEnd()
+                false -> adapter?.loadMoreModule?.loadMoreComplete()
             }
         }
         currPage++
@@ -132,14 +133,13 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
             adapter.loadMoreModule.loadMoreView = DefaultLoadMoreView()
         }
         // The callback resets currPage to 1. If there is a load-more listener, it registers
-        // load-more again and returns without calling onRefreshListener.
+        // load-more again; then onRefreshListener is called.
         refreshLayout?.setOnRefreshListener {
             currPage = 1
             onLoadMoreListener?.let { l ->
                 adapter.loadMoreModule.setOnLoadMoreListener {
                     l.onLoadMore(currPage)
                 }
-                return@setOnRefreshListener
             }
             onRefreshListener?.onRefresh(currPage)
         }

@@ -35,7 +35,7 @@ public final class RetrofitManager {
      */
     private static String BASE_URL = "https://app-api.study-host.example";
 
-    private static RetrofitManager retrofitManager;
+    private static volatile RetrofitManager retrofitManager;
     private Retrofit retrofit;
 
     /**
@@ -95,8 +95,11 @@ public final class RetrofitManager {
 
         public final synchronized void init() {
             if (RetrofitManager.retrofitManager == null) {
-                RetrofitManager.retrofitManager = new RetrofitManager();
-                RetrofitManager.retrofitManager.initInner();
+                // Published only once built, so the unlocked check never hands out an instance
+                // without its Retrofit.
+                RetrofitManager manager = new RetrofitManager();
+                manager.initInner();
+                RetrofitManager.retrofitManager = manager;
             }
         }
 

@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 import com.app.baselib.base.BaseActivity
+import com.app.baselib.ext.value
 import com.app.baselib.weight.roundImage.X5WebView
 import com.lanrolin.app.R
 import com.lanrolin.app.business.model.WebViewParams
@@ -63,17 +64,17 @@ class WebActivity : BaseActivity<ActivityWebBinding>(),
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                mBinding.title.text = title.toString()
+                getTitle(title)
             }
         }
 
         mBinding.moreBtn.setOnClickListener {
             val vo = ShareVo()
             vo.qqType = 1
-            vo.title = params?.title.toString()
-            vo.content = params?.content.toString()
-            vo.imgUrl = params?.imgUrl.toString()
-            vo.htmlUrl = params?.htmlUrl.toString()
+            vo.title = params?.title.value()
+            vo.content = params?.content.value()
+            vo.imgUrl = params?.imgUrl.value()
+            vo.htmlUrl = params?.htmlUrl.value()
             ShareDialog(vo).also {
                 val fragmentTransaction = supportFragmentManager.beginTransaction()
                 it.onShow(fragmentTransaction)

@@ -97,7 +97,8 @@ class CourseDetailActivity : BaseActivity() {
                     url: String
                 ): Boolean {
                     view.loadUrl(url)
-                    return super.shouldOverrideUrlLoading(view, url)
+                    // Handled here, so the WebView does not load the same address again.
+                    return true
                 }
             }
         }

@@ -19,6 +19,7 @@ import com.lanrolin.app.ui.course.CourseDetailActivity;
 import com.lanrolin.app.ui.course.vm.CoursesVM;
 import com.lanrolin.app.ui.home.RecommendCoursesAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.blankj.utilcode.util.ToastUtils;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import kotlin.Lazy;
@@ -57,9 +58,8 @@ public final class MineCoursesActivity extends BaseActivity implements RefreshRe
 
     @Override
     public void initObservers() {
-        // The error observer does nothing, so a failed load leaves the refresh state untouched and
-        // shows no message.
-        this.getVm().getMineCoursesApi().observer(this, new MineCoursesActivity.PageObserver(), MineCoursesActivity$EmptyMessageObserver.INSTANCE);
+        // The page result feeds the list; errors stop the refresh spinner and are toasted.
+        this.getVm().getMineCoursesApi().observer(this, new MineCoursesActivity.PageObserver(), new MineCoursesActivity.ErrorObserver());
     }
 
     @Override
@@ -111,6 +111,24 @@ public final class MineCoursesActivity extends BaseActivity implements RefreshRe
             Intrinsics.checkNotNullParameter(it, "it");
             ((RefreshRecyclerView)MineCoursesActivity.this.findViewById(R.id.refreshView)).finish(TypeIntrinsics.asMutableList(it.getRecords()));
             MineCoursesActivity.this.recommendAdapter.setNewInstance(TypeIntrinsics.asMutableList(it.getRecords()));
+        }
+
+    }
+
+    final class ErrorObserver extends Lambda implements Function1 {
+        ErrorObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object p) {
+            this.invoke((String)p);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(String it) {
+            ((RefreshRecyclerView)MineCoursesActivity.this.findViewById(R.id.refreshView)).finishRefresh();
+            ToastUtils.showShort(it);
         }
 
     }

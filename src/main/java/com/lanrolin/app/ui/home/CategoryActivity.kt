@@ -96,7 +96,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                                     mTutorialAdapter.data.clear()
                                     mTutorialAdapter.setNewInstance(list.asMutable())
                                 } else {
-                                    mTutorialAdapter.data.addAll(list.asMutable())
+                                    mTutorialAdapter.addData(list.asMutable())
                                 }
 
                                 // Only a non-empty page moves the counter forward, e.g. after
@@ -105,10 +105,11 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
 
                                     page++
                                 }
-                                refreshLayout.finishRefresh()
-                                refreshLayout.finishLoadMore()
                             }
                         }
+                        // Finished whatever the data, so a response without data also stops them.
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
                     }
                 })
         }

@@ -106,9 +106,9 @@ class HomeFragment : BaseFragment(){
                         else CourseDetailActivity.start(requireActivity(),addAct.adCourseId.toString())
                     }
                 }
-                // The icon is loaded from adWebUrl, not from a separate image field, with the
-                // launcher icon as placeholder.
-                ivADIcon.load(addAct.adWebUrl,R.mipmap.ic_launcher)
+                // The icon is loaded from the activity's own image field, with the launcher icon
+                // as placeholder.
+                ivADIcon.load(addAct.adImageIcon,R.mipmap.ic_launcher)
                 tvAddWechatAction.text = addAct.adDesc
             }else{
                 tvAddWechatAction?.setOnClickListener { addTeacherWechat() }

@@ -187,8 +187,10 @@ class LoginActivity : BaseActivity() {
                         it.adInfo?.let { advertApiResult ->
                             bundle.putParcelable("POP_ADVERT", advertApiResult)
                         }
+                        // The screen's own extras are added after the login's advert, so an advert
+                        // the user already tapped stays the one shown.
                         startActivity(Intent(this@LoginActivity, MainActivity::class.java)
-                                .putExtras(intent?.extras ?: bundle))
+                                .putExtras(bundle).putExtras(intent?.extras ?: bundle))
                         finish()
                     }
 

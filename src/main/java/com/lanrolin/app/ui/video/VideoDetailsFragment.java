@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.baselib.base.BaseFragment;
+import com.app.baselib.ext.StringExKt;
 import com.app.baselib.weight.dialog.BaseDialog;
 import com.lanrolin.app.R;
 import com.lanrolin.app.business.model.CourseItem;
@@ -81,22 +82,21 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
         this.mDetailItem = arguments != null ? (MicroLessonVo) arguments.getParcelable("BUSINESS_TYPE") : null;
         FragmentVideoDetailsBinding mBinding = (FragmentVideoDetailsBinding) getMBinding();
         MicroLessonVo microLessonVo = this.mDetailItem;
-        // Every text field goes through String.valueOf, so a missing lesson or null field is shown
-        // as the literal text "null".
-        mBinding.title.setText(String.valueOf(microLessonVo != null ? microLessonVo.getTitle() : null));
+        // The counts go through String.valueOf; a missing lesson, title or intro shows as empty text.
+        mBinding.title.setText(StringExKt.value(microLessonVo != null ? microLessonVo.getTitle() : null));
         FragmentVideoDetailsBinding mBinding2 = (FragmentVideoDetailsBinding) getMBinding();
         MicroLessonVo microLessonVo2 = this.mDetailItem;
-        // playCount and laudCount both show getLearnCount, while likeCount shows getPurchaseCount.
+        // playCount shows getLearnCount, likeCount getPurchaseCount and laudCount getLikeCount.
         mBinding2.playCount.setText(String.valueOf(microLessonVo2 != null ? Integer.valueOf(microLessonVo2.getLearnCount()) : null));
         FragmentVideoDetailsBinding mBinding3 = (FragmentVideoDetailsBinding) getMBinding();
         MicroLessonVo microLessonVo3 = this.mDetailItem;
         mBinding3.likeCount.setText(String.valueOf(microLessonVo3 != null ? microLessonVo3.getPurchaseCount() : null));
         FragmentVideoDetailsBinding mBinding4 = (FragmentVideoDetailsBinding) getMBinding();
         MicroLessonVo microLessonVo4 = this.mDetailItem;
-        mBinding4.laudCount.setText(String.valueOf(microLessonVo4 != null ? Integer.valueOf(microLessonVo4.getLearnCount()) : null));
+        mBinding4.laudCount.setText(String.valueOf(microLessonVo4 != null ? Integer.valueOf(microLessonVo4.getLikeCount()) : null));
         FragmentVideoDetailsBinding mBinding5 = (FragmentVideoDetailsBinding) getMBinding();
         MicroLessonVo microLessonVo5 = this.mDetailItem;
-        mBinding5.content.setText(String.valueOf(microLessonVo5 != null ? microLessonVo5.getIntro() : null));
+        mBinding5.content.setText(StringExKt.value(microLessonVo5 != null ? microLessonVo5.getIntro() : null));
         ((FragmentVideoDetailsBinding) getMBinding()).imgRv.setLayoutManager(new LinearLayoutManager(getMContext()));
         ((FragmentVideoDetailsBinding) getMBinding()).imgRv.setAdapter(getMIntroduceAdapter());
         MicroLessonVo microLessonVo6 = this.mDetailItem;
@@ -125,18 +125,17 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
         shareVo.setQqType(1);
         MicroLessonVo microLessonVo = this$0.mDetailItem;
         String title = null;
-        shareVo.setTitle(String.valueOf(microLessonVo != null ? microLessonVo.getTitle() : null));
+        shareVo.setTitle(StringExKt.value(microLessonVo != null ? microLessonVo.getTitle() : null));
         MicroLessonVo microLessonVo2 = this$0.mDetailItem;
-        shareVo.setContent(String.valueOf(microLessonVo2 != null ? microLessonVo2.getIntro() : null));
+        shareVo.setContent(StringExKt.value(microLessonVo2 != null ? microLessonVo2.getIntro() : null));
         MicroLessonVo microLessonVo3 = this$0.mDetailItem;
-        shareVo.setImgUrl(String.valueOf(microLessonVo3 != null ? microLessonVo3.getCoverUrl() : null));
+        shareVo.setImgUrl(StringExKt.value(microLessonVo3 != null ? microLessonVo3.getCoverUrl() : null));
         MicroLessonVo microLessonVo4 = this$0.mDetailItem;
         if (microLessonVo4 != null) {
-            title = microLessonVo4.getCoverUrl();
+            title = microLessonVo4.getMarketingPageUrl();
         }
-        // The share link is built from the cover URL, the same value given to the image; with no
-        // lesson it becomes "null".
-        shareVo.setHtmlUrl(String.valueOf(title));
+        // The share link is the lesson's share page; a missing one is shared as empty text.
+        shareVo.setHtmlUrl(StringExKt.value(title));
         BaseDialog shareDialog = new ShareDialog(shareVo);
         FragmentTransaction beginTransaction = this$0.getChildFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "childFragmentManager.beginTransaction()");

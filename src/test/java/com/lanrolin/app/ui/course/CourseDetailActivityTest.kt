@@ -62,6 +62,10 @@ class CourseDetailActivityTest {
         assertEquals("$base/img/c1.png", shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals(listOf("c2", "c6"), screen.rows(R.id.recommendRy).map { (it as CourseModel).id })
         assertEquals(listOf("小画家", "阿木"), screen.rows(R.id.commentRy).map { (it as CourseCommentModel).uname })
+        // A comment's time label shows when it was written (2024-03-01 09:12:00), relative to now.
+        val comments = screen.findViewById<RecyclerView>(R.id.commentRy)!!
+        assertTrue(Harness.waitFor { comments.findViewHolderForAdapterPosition(0) != null })
+        assertEquals("Mar 1, 2024", (comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCommentTime))!!.text.toString())
 
         assertEquals("预约免费试学", screen.text(R.id.tvMenuCourseJoin))
         screen.findViewById<View>(R.id.tvMenuCourseJoin)!!.performClick()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the courses of the user's paid orders on the stand-in (unpaid ones stay out); none shows the empty text. */
+/** J11: the courses of the user's paid orders on the stand-in (unpaid ones stay out); none shows the empty text; a failed load toasts. */
 @RunWith(RobolectricTestRunner::class)
 class MineCoursesActivityTest {
     @Before
@@ -37,5 +37,15 @@ class MineCoursesActivityTest {
         val list = list()
         assertTrue(HomeSteps.until { list.currPage == 2 })
         assertEquals(listOf("还没有课程哦~"), DashboardSteps.rows(list))
+    }
+
+    @Test
+    fun failedLoadToastsAndStopsRefreshing() {
+        DashboardSteps.login("13800002003")
+        val port = Harness.backend.port
+        Harness.offline {
+            val list = list()
+            assertTrue(HomeSteps.until { Harness.toast() == "Failed to connect to /127.0.0.1:$port" && !list.isRefreshing() })
+        }
     }
 }

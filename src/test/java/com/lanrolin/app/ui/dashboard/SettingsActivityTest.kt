@@ -10,6 +10,7 @@ import com.lanrolin.app.Harness
 import com.lanrolin.app.R
 import com.lanrolin.app.cache.AppStat
 import com.lanrolin.app.cache.SharedPrefsHelper
+import com.lanrolin.app.model.HomepageModel
 import com.lanrolin.app.ui.home.HomeSteps
 import com.lanrolin.app.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J12: log out and cancel account clear the saved user and open login; switching recommendations off asks first. */
+/** J12: log out and cancel account clear the saved user and homepage and open login; switching recommendations off asks first. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     @Before
@@ -31,9 +32,12 @@ class SettingsActivityTest {
     private fun start(): SettingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
     private fun leave(settings: SettingsActivity, button: Int) {
+        AppStat.INSTANCE.loadHomepage(HomepageModel(couponQRCodeUrl = "x"))
         settings.findViewById<View>(button)!!.performClick()
         assertNull(AppStat.INSTANCE.user)
         assertNull(SharedPrefsHelper.getUser())
+        // The saved homepage goes with the user, so a restart does not bring it back.
+        assertNull(SharedPrefsHelper.getHomepage())
         assertTrue(settings.isFinishing)
         assertEquals(LoginActivity::class.java.name, Harness.nextStarted()!!.component!!.className)
     }

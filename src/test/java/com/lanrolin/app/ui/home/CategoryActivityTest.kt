@@ -2,6 +2,11 @@ package com.lanrolin.app.ui.home
 
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.app.baselib.base.Resource
+import com.lanrolin.app.business.home.HomeViewModel
 import com.lanrolin.app.Harness
 import com.lanrolin.app.R
 import com.lanrolin.app.business.model.MicroLessonVo
@@ -18,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J7: a section's category lists its courses with price, learners and tags; a tap opens the course. */
+/** J7: a section's category lists its courses with price, learners and tags, adds later pages; a tap opens the course. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryActivityTest {
     @Test
@@ -46,6 +51,18 @@ class CategoryActivityTest {
         assertTrue(until { b.refreshLayout.state == RefreshState.None })
         assertEquals(3, adapter.itemCount)
         assertEquals(2, page(activity))
+
+        // A page 2 with courses, as a larger category answers, goes below the first and the list is told.
+        val inserted = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
+        @Suppress("UNCHECKED_CAST")
+        val result = ViewModelProvider(activity)[HomeViewModel::class.java].microLessonCategoryResult as MutableLiveData<Resource<List<MicroLessonVo>>>
+        result.value = Resource.success(listOf(MicroLessonVo(id = "c7")))
+        assertEquals(listOf(3), inserted)
+        assertEquals(listOf("c1", "c2", "c6", "c7"), adapter.data.map { it.id })
+        assertEquals(3, page(activity))
 
         // A course without a price is shown as free.
         adapter.setList(listOf(MicroLessonVo(id = "x", title = "免费课", price = null)))

@@ -8,6 +8,8 @@ import com.app.baselib.weight.dialog.LessAgeDialog
 import com.lanrolin.app.Harness
 import com.lanrolin.app.R
 import com.lanrolin.app.business.model.CourseAdVo
+import com.lanrolin.app.business.model.CourseItem
+import com.lanrolin.app.business.model.CourseRecommend
 import com.lanrolin.app.ui.MainActivity
 import com.lanrolin.app.ui.home.adapter.HomeDataAdapter
 import com.lanrolin.app.ui.home.adapter.SpecialAdapter
@@ -70,6 +72,10 @@ class FirstFragmentTest {
         assertTrue(until { b.refreshLayout.state == RefreshState.None })
         assertEquals(2, page(home))
         assertEquals(2, sections.itemCount)
+        // A later page with courses for a section already shown adds them to that section's row.
+        sections.appendCourseRecommend(listOf(CourseRecommend(id = "k1", items = listOf(CourseItem(id = "c9")))))
+        assertEquals(4, sections.data[0].items!!.size)
+        assertEquals("c9", sections.data[0].items!![3].id)
 
         // Pull to refresh goes back to page 1; the pop advert does not come again.
         assertTrue(b.refreshLayout.autoRefresh())

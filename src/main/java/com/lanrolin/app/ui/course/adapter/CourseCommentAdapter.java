@@ -1,5 +1,6 @@
 package com.lanrolin.app.ui.course.adapter;
 
+import android.text.format.DateUtils;
 import android.widget.TextView;
 
 import com.lanrolin.app.R;
@@ -8,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.Random;
+import util.ConvertExtKt;
 
 /**
  * Binds each comment to the item_course_view_comment row: commenter name, content and a time
@@ -37,8 +38,8 @@ public final class CourseCommentAdapter extends BaseQuickAdapter<CourseCommentMo
         }
         tvCommenterContent.setText(content);
         TextView tvCommentTime = (TextView) holder.getView(R.id.tvCommentTime);
-        // The comment time shown is a random number of hours, not taken from the model
-        int nextInt = Random.Default.nextInt(1, 10);
-        tvCommentTime.setText("" + nextInt + "小时前");
+        // The comment's time is shown relative to now; a null time shows as an empty label.
+        String time = item.getTime();
+        tvCommentTime.setText(time == null ? "" : DateUtils.getRelativeTimeSpanString(ConvertExtKt.parseDate2Ms(time)));
     }
 }

@@ -51,13 +51,14 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
                     if (items == null) {
                         items = CollectionsKt.emptyList();
                     }
-                    // The merged list is built as a new copy and never stored back into the row.
+                    // The merged list is built as a new copy and stored back into the row.
                     List<CourseItem> itemsNew = new ArrayList<>(items);
                     List<CourseItem> items2 = appendCourseRecommend.getItems();
                     if (items2 == null) {
                         items2 = CollectionsKt.emptyList();
                     }
                     itemsNew.addAll(items2);
+                    courseRecommend.setItems(itemsNew);
                 }
             });
         });
@@ -107,9 +108,8 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
             CategoryActivity.Companion.start(getContext(), String.valueOf(item.getId()), String.valueOf(item.getTitle()));
         });
 
+        // A null advert hides the view, so a recycled row does not keep another section's advert.
         CourseAdVo advert = item.getAdvert();
-        if (advert != null) {
-            ((ImageAdvertView) adView).setAdvert(advert);
-        }
+        ((ImageAdvertView) adView).setAdvert(advert);
     }
 }
