@@ -99,8 +99,8 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
             }
             displayWindow(window);
         }
-        // The dialog listens to its own dismissal to unregister from the event bus; replacing this
-        // listener would skip that.
+        // The dialog listens to its own dismissal to run onDialogDismiss; replacing this listener
+        // would skip that.
         setOnDismissListener(this);
 
 
@@ -111,9 +111,18 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
     protected void onStart() {
         super.onStart();
         // Registered on every show, after init, so handlers can rely on initialised views and a
-        // dialog shown again after its dismissal unregistered it gets its events again.
+        // dialog shown again gets its events again.
         if (registerEventBus()) {
             EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override // android.app.Dialog
+    protected void onStop() {
+        super.onStop();
+        // Unregistered as the dialog goes away, before a later show registers it again.
+        if (registerEventBus()) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -123,9 +132,6 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
     @Override // android.content.DialogInterface.OnDismissListener
     @CallSuper
     public void onDismiss(DialogInterface dialogInterface) {
-        if (registerEventBus()) {
-            EventBus.getDefault().unregister(this);
-        }
         onDialogDismiss();
     }
 }
