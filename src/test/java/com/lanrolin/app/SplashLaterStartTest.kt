@@ -40,6 +40,7 @@ class SplashLaterStartTest {
         val splash = Harness.splash()
         assertTrue(Harness.launchResult(splash).isSuccess)
         assertEquals(LoginActivity::class.java.name, afterTimer())
+        assertNull(Harness.nextStarted())
         assertTrue(splash.isFinishing)
     }
 

@@ -50,7 +50,9 @@ class SplashActivity : BaseActivity() {
     override fun initObservers() {
         // A failed launch request still continues with an empty LaunchInfo, so the app never stays
         // stuck on the splash screen. In that case no configs are saved and no advert is shown.
+        // The loading value that comes first is no result, so the timer starts only once.
         mHomeModel.launchInfoResult.observe(this) {
+            if (it.status == Resource.STATUS_LOADING) return@observe
             val launch: LaunchInfo = if (it.isSuccess) {
                 AppConfigHelper.INSTANCE.saveAppConfigs(it.data.configs)
                 it.data
