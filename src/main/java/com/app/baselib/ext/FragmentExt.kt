@@ -33,12 +33,12 @@ fun FragmentActivity.findFragmentByTag(tag: String) {
  查找Fragment
  */
 fun FragmentActivity.findFragmentByTags() {
-    // The list is rebuilt from the manager by tag, for example after recreation, and fragments no
-    // longer found are dropped.
+    // The list is rebuilt from the manager by each fragment's own tag (the class-name tag when it
+    // has none), for example after recreation, and fragments no longer found are dropped.
     val oldFragments = fragments.toList()
     fragments.clear()
     for (fragment in oldFragments) {
-        val tag = supportFragmentManager.findFragmentByTag("${fragment.javaClass.name}_tag")
+        val tag = supportFragmentManager.findFragmentByTag(fragment.tag ?: "${fragment.javaClass.name}_tag")
         if (tag != null) {
             fragments.add(tag)
         }
