@@ -46,7 +46,6 @@ public class GalleyUtil {
                 // The stream is closed on every path; if compress returns false, false is returned.
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                     out.flush();
-                    out.close();
                     // Never true in this branch, since API 29 and above returned earlier; only
                     // insertImage runs here.
                     if (Build.VERSION.SDK_INT >= 29) {

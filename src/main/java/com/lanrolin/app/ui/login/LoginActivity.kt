@@ -190,7 +190,7 @@ class LoginActivity : BaseActivity() {
                         // The screen's own extras are added after the login's advert, so an advert
                         // the user already tapped stays the one shown.
                         startActivity(Intent(this@LoginActivity, MainActivity::class.java)
-                                .putExtras(bundle).putExtras(intent?.extras ?: bundle))
+                                .putExtras(bundle).putExtras(intent))
                         finish()
                     }
 
