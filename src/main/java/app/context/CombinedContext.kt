@@ -7,13 +7,13 @@ import java.io.Serializable
  * the innermost left is always a single element.
  */
 public class CombinedContext(
-    private val left: Context2,
-    private val element: Context2.Element
-) : Context2, Serializable {
+    private val left: CoroutineContext,
+    private val element: CoroutineContext.Element
+) : CoroutineContext, Serializable {
     /**
      * Walks newest to oldest in a loop rather than by recursion, so deep nesting costs no stack.
      */
-    override fun <E : Context2.Element> get(key: Context2.Key<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
@@ -22,10 +22,10 @@ public class CombinedContext(
         }
     }
 
-    override fun <R> fold(initial: R, operation: (R, Context2.Element) -> R): R =
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
         operation(left.fold(initial, operation), element)
 
-    override fun minusKey(key: Context2.Key<*>): Context2 {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         // Keys are unique, so once the element matches, the left side needs no search.
         element[key]?.let { return left }
         val newLeft = left.minusKey(key)
@@ -43,11 +43,11 @@ public class CombinedContext(
         while (true) {
             if (!contains(cur.element)) return false
             val next = cur.left
-            if (next is CombinedContext) cur = next else return contains(next as Context2.Element)
+            if (next is CombinedContext) cur = next else return contains(next as CoroutineContext.Element)
         }
     }
 
-    private fun contains(element: Context2.Element): Boolean = get(element.key) == element
+    private fun contains(element: CoroutineContext.Element): Boolean = get(element.key) == element
 
     private fun size(): Int {
         var cur = this

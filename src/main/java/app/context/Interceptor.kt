@@ -2,17 +2,17 @@ package app.context
 
 import kotlin.coroutines.Continuation
 
-public interface Interceptor : Context2.Element {
+public interface Interceptor : CoroutineContext.Element {
     /**
      * The key that defines *the* context interceptor.
      */
-    public companion object Key : Context2.Key<Interceptor>
+    public companion object Key : CoroutineContext.Key<Interceptor>
 
     public fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T>
 
     public fun releaseInterceptedContinuation(continuation: Continuation<*>)
 
-    public override fun <E : Context2.Element> get(key: Context2.Key<E>): E? {
+    public override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         /**
          * A plain key matches only the companion Key.
          */
@@ -26,7 +26,7 @@ public interface Interceptor : Context2.Element {
         return element as? E
     }
 
-    public override fun minusKey(key: Context2.Key<*>): Context2 {
+    public override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         if (key !is InterceptorKey) return if (Key === key) EmptyCoroutineContext else this
         return if (key.isSubKey(this.key) && key.tryCast(this) != null) EmptyCoroutineContext else this
     }

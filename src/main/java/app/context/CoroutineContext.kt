@@ -1,10 +1,10 @@
 package app.context
 
-public interface Context2 {
+public interface CoroutineContext {
 
     public interface Key<E : Element>
 
-    public interface Element : Context2 {
+    public interface Element : CoroutineContext {
         /**
          * A key of this coroutine context element.
          */
@@ -19,7 +19,7 @@ public interface Context2 {
         public override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
             operation(initial, this)
 
-        public override fun minusKey(key: Key<*>): Context2 =
+        public override fun minusKey(key: Key<*>): CoroutineContext =
             if (this.key == key) EmptyCoroutineContext else this
     }
 
@@ -32,11 +32,11 @@ public interface Context2 {
      * Adding the empty context returns this unchanged. Otherwise each element of the argument is
      * folded in, replacing any element with the same key.
      */
-    public operator fun plus(context: Context2): Context2 =
+    public operator fun plus(context: CoroutineContext): CoroutineContext =
         if (context === EmptyCoroutineContext) this else context.fold(this, ::plusImpl)
 
     // Adds one element; an interceptor, if present, is always moved to the end.
-    private fun plusImpl(acc: Context2, element: Element): Context2 {
+    private fun plusImpl(acc: CoroutineContext, element: Element): CoroutineContext {
         // The incoming element always replaces an existing one with its key. If nothing else
         // remains, that element alone is the result.
         val removed = acc.minusKey(element.key)
@@ -57,5 +57,5 @@ public interface Context2 {
      * Returns a context containing elements from this context but without an element with
      * the specified [key].
      */
-    public fun minusKey(key: Key<*>): Context2
+    public fun minusKey(key: Key<*>): CoroutineContext
 }
