@@ -68,8 +68,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                             });
                 });
 
-        RxLiveData<LaunchInfo> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -80,8 +79,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         Single<LaunchInfo> single = getService(BusinessServices.class).getLaunchInfo()
                 .subscribeOn(Schedulers.io());
 
-        RxLiveData<LaunchInfo> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -117,8 +115,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                     return it;
                 })
                 .subscribeOn(Schedulers.io());
-        RxLiveData<OrderCreateResult> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -137,8 +134,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                     return it;
                 })
                 .subscribeOn(Schedulers.io());
-        RxLiveData<List<CourseAdVo>> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     @Override
@@ -150,8 +146,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                     return it;
                 })
                 .subscribeOn(Schedulers.io());
-        RxLiveData<List<AppConfigInfo>> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -169,8 +164,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         Single<HomeDataVo> single = getService(BusinessServices.class)
                 .homeData(param)
                 .subscribeOn(Schedulers.io());
-        RxLiveData<HomeDataVo> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -215,8 +209,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                     return info.element;
                 })
                 .subscribeOn(Schedulers.io());
-        RxLiveData<LoginResultInfo> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -235,8 +228,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                 .fetchRankData(param)
                 .map(it -> it.getRecords())
                 .subscribeOn(Schedulers.io());
-        RxLiveData<List<CourseModel>> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -253,8 +245,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                 .getCategoryMicroLesson(params)
                 .map(it -> it.getRecords())
                 .subscribeOn(Schedulers.io());
-        RxLiveData<List<MicroLessonVo>> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -270,8 +261,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         Single<MicroLessonVo> single = getService(BusinessServices.class)
                 .getMicroDetails(id)
                 .subscribeOn(Schedulers.io());
-        RxLiveData<MicroLessonVo> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -285,8 +275,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         Single<AuthPlayInfo> single = getService(BusinessServices.class)
                 .getVodPlayAuth(vodVideoId)
                 .subscribeOn(Schedulers.io());
-        RxLiveData<AuthPlayInfo> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -304,8 +293,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         Single<Object> single = getService(BusinessServices.class)
                 .onCollectionCourse(param)
                 .subscribeOn(Schedulers.io());
-        RxLiveData<Object> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 
     /**
@@ -323,7 +311,6 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
         Single<Object> single = getService(BusinessServices.class)
                 .onCancelCollection(param)
                 .subscribeOn(Schedulers.io());
-        RxLiveData<Object> liveData = RxLiveData.of(single);
-        return liveData;
+        return RxLiveData.of(single);
     }
 }
