@@ -27,15 +27,13 @@ public class SimpleRepository {
      * proxy and the later put overwrites the earlier one.
      */
     public final <T> T getService(Class<T> clz) {
-        Map map = services;
+        Object service = services.get(clz);
 
-        Object obj = map.get(clz);
-
-        if (obj == null) {
-            obj = Services.INSTANCE.getService(clz);
-            map.put(clz, obj);
+        if (service == null) {
+            service = Services.INSTANCE.getService(clz);
+            services.put(clz, service);
         }
-        return (T) obj;
+        return (T) service;
     }
 
     public static final class Companion {

@@ -21,7 +21,6 @@ public final class GlobalParamsInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public Response intercept(Chain chain) throws IOException {
-        CharSequence charSequence;
         Intrinsics.checkNotNullParameter(chain, "chain");
         String oaid = SharedPrefsHelper.INSTANCE.getOaid();
         UserInfo user = AppStat.INSTANCE.getUser();
@@ -32,22 +31,21 @@ public final class GlobalParamsInterceptor implements Interceptor {
         newBuilder.addHeader("X-App-Channel", "vivo");
         newBuilder.addHeader("X-App-Id", "YOUR_APP_ID");
         // An empty or missing oaid leaves out X-Device-Id instead of sending a blank header.
-        charSequence = oaid;
-        if (!(charSequence == null || charSequence.length() == 0)) {
-            newBuilder.addHeader("X-Device-Id", String.valueOf(charSequence));
+        if (!(oaid == null || oaid.length() == 0)) {
+            newBuilder.addHeader("X-Device-Id", oaid);
         }
         // With no logged-in user, or when StringExKt.value returns null, no Authorization header
         // is sent.
         if (token != null) {
             String value = StringExKt.value(token);
             if (value != null) {
-                newBuilder.addHeader("Authorization", Intrinsics.stringPlus("Bearer ", value));
+                newBuilder.addHeader("Authorization", "Bearer " + value);
             }
         }
         // The response is returned as is; the code() call does not alter it.
-        Response proceed = chain.proceed(newBuilder.build());
-        proceed.code();
+        Response response = chain.proceed(newBuilder.build());
+        response.code();
 
-        return proceed;
+        return response;
     }
 }

@@ -33,7 +33,7 @@ final class ApiGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
         try {
             String json = body.string();
             Type responseType = TypeToken.getParameterized(ApiResponse.class, this.type).getType();
-            ApiResponse response = (ApiResponse)this.gson.fromJson(json, responseType);
+            ApiResponse response = this.gson.fromJson(json, responseType);
             // An empty body makes fromJson return null; this is reported as a parse failure.
             if (response == null) {
                 throw new JsonParseException("ApiResponse is null!");
@@ -47,7 +47,7 @@ final class ApiGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
                 Object data = response.getData();
                 // When data is null, Empty.EMPTY is returned whatever T is, so a caller expecting
                 // another type fails with ClassCastException only once it uses the value.
-                return data == null ? (T) Empty.EMPTY : (T) response.getData();
+                return data == null ? (T) Empty.EMPTY : (T) data;
             }
         } finally {
             body.close();
