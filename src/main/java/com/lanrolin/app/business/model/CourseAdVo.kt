@@ -78,19 +78,19 @@ data class CourseAdVo(
             val height = parcel.readFloat()
             val status = parcel.readString()
             val statusText = parcel.readString()
-            val result1 = parcel.readInt()
+            val extrasFlag = parcel.readInt()
             var extras: ArrayList<CourseAdExtrasVo>? = null
-            if(result1==0){
+            if(extrasFlag==0){
                 extras = null
             }else{
-                val size1 = parcel.readInt()
-                extras = ArrayList(size1)
-                var index1 = 0
-                while (index1<size1){
+                val size = parcel.readInt()
+                extras = ArrayList(size)
+                var index = 0
+                while (index<size){
                     // Items are read through the extras CREATOR directly because writeToParcel
                     // wrote them without a class name.
                     extras!!.add(CourseAdExtrasVo.CREATOR.createFromParcel(parcel))
-                    index1++
+                    index++
                 }
             }
             return CourseAdVo(

@@ -51,20 +51,20 @@ data class CourseItem(
             val intro = parcel.readString()
             val description = parcel.readString()
             val coverUrl = parcel.readString()
-            val result = parcel.readInt()
+            val learnCountFlag = parcel.readInt()
             // The value int exists only when the flag read just before it is non-zero.
-            var learnCount = if(result==0)null else parcel.readInt()
+            var learnCount = if(learnCountFlag==0)null else parcel.readInt()
             val type = parcel.readString()
             val typeText = parcel.readString()
-            val result1 = parcel.readInt()
+            val tagsFlag = parcel.readInt()
             var tags: ArrayList<TagVo>? = null
-            if(result1==0){
+            if(tagsFlag==0){
                 tags = null
             }else{
-                val size1 = parcel.readInt()
-                tags = ArrayList(size1)
+                val size = parcel.readInt()
+                tags = ArrayList(size)
                 var index = 0
-                while (index<size1){
+                while (index<size){
                     tags.add(TagVo.CREATOR.createFromParcel(parcel))
                     index++
                 }

@@ -17,7 +17,7 @@ data class TagVo(
      * Fields are written as id, name, createAt; createFromParcel must read them back in exactly
      * this order.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(name)
         parcel.writeString(createAt)
