@@ -19,9 +19,8 @@ public final class AppStat {
     private volatile static HomepageModel homepage;
 
     static {
-        SharedPrefsHelper sharedPrefsHelper = SharedPrefsHelper.INSTANCE;
-        user = sharedPrefsHelper.getUser();
-        homepage = sharedPrefsHelper.getHomepage();
+        user = SharedPrefsHelper.INSTANCE.getUser();
+        homepage = SharedPrefsHelper.INSTANCE.getHomepage();
     }
 
     private AppStat() {

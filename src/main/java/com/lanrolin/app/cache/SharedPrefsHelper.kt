@@ -27,12 +27,12 @@ object SharedPrefsHelper {
         val value:String = (Gson().toJson(model))
         try {
             // Stored URL-encoded; readers must decode with the same charset before parsing JSON.
-            val userEncode: String = URLEncoder.encode(value, "UTF-8")
+            val homepageEncode: String = URLEncoder.encode(value, "UTF-8")
             mPrefs.edit()?.putString(
-                PREFS_HOME, userEncode
+                PREFS_HOME, homepageEncode
             )?.apply()
-        } catch (e1: UnsupportedEncodingException) {
-            e1.printStackTrace()
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
         }
     }
     fun getHomepage():HomepageModel? {
@@ -73,8 +73,8 @@ object SharedPrefsHelper {
             mPrefs.edit()?.putString(
                 PREFS_USER, userEncode
             )?.apply()
-        } catch (e1: UnsupportedEncodingException) {
-            e1.printStackTrace()
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
         }
     }
     /**
@@ -104,8 +104,8 @@ object SharedPrefsHelper {
 
     fun isFirstEnter():Boolean {
         // Any non-empty stored value means the app was entered before; saveFirstEnter writes one.
-        val ishave =  mPrefs.getString(PREFS_FIRST, "")
-        return ishave.isNullOrEmpty()
+        val firstEnter =  mPrefs.getString(PREFS_FIRST, "")
+        return firstEnter.isNullOrEmpty()
     }
 
     fun saveFirstEnter(){

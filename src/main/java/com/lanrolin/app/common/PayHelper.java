@@ -66,7 +66,6 @@ public final class PayHelper {
     {
         // Runs before any constructor body, so BaseApplication's instance must exist when a
         // PayHelper is created.
-        BaseApplication baseApplication = BaseApplication.Companion.getInstance();
-        api = WXAPIFactory.createWXAPI(baseApplication, "YOUR_WECHAT_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(BaseApplication.Companion.getInstance(), "YOUR_WECHAT_APP_ID", false);
     }
 }

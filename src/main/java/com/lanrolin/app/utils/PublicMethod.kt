@@ -89,8 +89,8 @@ fun onAdvertClick(
         ActivityUtils.getTopActivity().let {
             // This assumes the top activity is a FragmentActivity; any other activity fails the
             // cast.
-            val fragmentT = (it as FragmentActivity).supportFragmentManager.beginTransaction()
-            dialog.onShow(fragmentT)
+            val transaction = (it as FragmentActivity).supportFragmentManager.beginTransaction()
+            dialog.onShow(transaction)
         }
     } else {
         goType(context, advert)
@@ -116,15 +116,15 @@ fun onMyriad(num: Int): String {
 
 fun onToApplets(context: Context, adInfo: CourseAdVo) {
     // When a key is absent or extras is null, the id or path passed on is null.
-    val appId = adInfo.extras?.filter {
+    val appIdExtras = adInfo.extras?.filter {
         it.key == "MINI_APP_RAW_ID"
     }
-    val appRootPath = adInfo.extras?.filter {
+    val appPathExtras = adInfo.extras?.filter {
         it.key == "MINI_APP_PATH"
     }
     WXHelper.intentWXLitterApp(
         context as AppCompatActivity,
-        appId?.firstOrNull()?.value,
-        appRootPath?.firstOrNull()?.value
+        appIdExtras?.firstOrNull()?.value,
+        appPathExtras?.firstOrNull()?.value
     )
 }
