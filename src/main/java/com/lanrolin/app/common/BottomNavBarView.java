@@ -20,7 +20,7 @@ public final class BottomNavBarView extends FrameLayout {
     private boolean initiativeCheck;
 
     public interface OnBottomBarChange {
-        void onBottomBarCheckedChange(int new_id);
+        void onBottomBarCheckedChange(int position);
     }
 
     public BottomNavBarView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -97,9 +97,9 @@ public final class BottomNavBarView extends FrameLayout {
     /**
      * Uses the same position mapping as scrollSelected.
      */
-    public void changeSelected(int change) {
+    public void changeSelected(int position) {
         int resId;
-        switch (change) {
+        switch (position) {
             case 1:
                 resId = R.id.radioRank;
                 break;
