@@ -34,7 +34,7 @@ public interface HomeRepository {
 
     LiveData<Resource<HomeDataVo>> homeData(int pageIndex);
 
-    LiveData<Resource<LoginResultInfo>> onLoginHone(LoginParams loginParams);
+    LiveData<Resource<LoginResultInfo>> onLoginHome(LoginParams loginParams);
 
     LiveData<Resource<List<CourseModel>>> onRankList(int pageIndex);
 

@@ -174,7 +174,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
      * @return
      */
     @Override
-    public LiveData<Resource<LoginResultInfo>> onLoginHone(LoginParams params) {
+    public LiveData<Resource<LoginResultInfo>> onLoginHome(LoginParams params) {
         // info is a mutable holder that the two chained lambdas share. The login step fills in the
         // user, and the home step adds the popup advert.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");

@@ -40,7 +40,7 @@ public final class HomeViewModel extends AndroidViewModel {
     private final EventLiveData<String, Resource<AuthPlayInfo>> vodPlayAuth;
     private final EventLiveData<OrderCreateParams, Resource<OrderCreateResult>> createOrder;
     private final EventLiveData<Integer, Resource<List<CourseModel>>> rankList;
-    private final EventLiveData<LoginParams, Resource<LoginResultInfo>> loginHone;
+    private final EventLiveData<LoginParams, Resource<LoginResultInfo>> loginHome;
 
     public HomeViewModel(Application application) {
         super(application);
@@ -58,7 +58,7 @@ public final class HomeViewModel extends AndroidViewModel {
         vodPlayAuth = EventLiveData.of(input -> mRepository.getVodPlayAuth(input));
         createOrder = EventLiveData.of(input -> mRepository.createOrder(input));
         rankList = EventLiveData.of(input -> mRepository.onRankList(input));
-        loginHone = EventLiveData.of(input -> mRepository.onLoginHone(input));
+        loginHome = EventLiveData.of(input -> mRepository.onLoginHome(input));
     }
 
     /**
@@ -85,8 +85,8 @@ public final class HomeViewModel extends AndroidViewModel {
         return splashInfo;
     }
 
-    public LiveData<Resource<LoginResultInfo>> getLoginHoneResult() {
-        return loginHone;
+    public LiveData<Resource<LoginResultInfo>> getLoginHomeResult() {
+        return loginHome;
     }
 
     public LiveData<Resource<HomeDataVo>> getHomeDataResult() {
@@ -135,8 +135,8 @@ public final class HomeViewModel extends AndroidViewModel {
      * The three values are packed into one LoginParams, because each stream carries a single input
      * object.
      */
-    public void postLoginHone(String mobile, String vCode, String token) {
-        loginHone.postEvent(new LoginParams(mobile, vCode, token));
+    public void postLoginHome(String mobile, String vCode, String token) {
+        loginHome.postEvent(new LoginParams(mobile, vCode, token));
     }
 
     public void postCollectionCourse(String id) {

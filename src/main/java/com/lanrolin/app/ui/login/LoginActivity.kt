@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity() {
         loadingHelper.loading(this)
         // The code and phone are sent as typed, without trimming or emptiness checks; the selected
         // state of the confirm button does not block this call.
-        this.mHomeModel.postLoginHone(editPhoneNum.text.toString(), editVerifyCode.text.toString(), SPUtils.getInstance().getString("AUTH_TOKEN"))
+        this.mHomeModel.postLoginHome(editPhoneNum.text.toString(), editVerifyCode.text.toString(), SPUtils.getInstance().getString("AUTH_TOKEN"))
     }
 
     private fun getVerifyCode() {
@@ -164,7 +164,7 @@ class LoginActivity : BaseActivity() {
         },
                 { msg -> handleError(msg) })
         mHomeModel.apply {
-            loginHoneResult.observe(this@LoginActivity, object : SimpleObserver<LoginResultInfo?>() {
+            loginHomeResult.observe(this@LoginActivity, object : SimpleObserver<LoginResultInfo?>() {
                 override fun onError(resource: Resource<LoginResultInfo?>?) {
                     loadingHelper.dismiss()
                     // Falls back to a fixed failure message when the error carries no text.
