@@ -30,8 +30,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import kotlin.jvm.internal.Ref;
-
 import java.util.HashMap;
 import java.util.List;
 
@@ -175,13 +173,12 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
      */
     @Override
     public LiveData<Resource<LoginResultInfo>> onLoginHome(LoginParams params) {
-        // info is a mutable holder that the two chained lambdas share. The login step fills in the
+        // info is a mutable result that the two chained lambdas share. The login step fills in the
         // user, and the home step adds the popup advert.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
 
-        Ref.ObjectRef<LoginResultInfo> info = new Ref.ObjectRef<>();
         // Placeholder result with an empty user; it is replaced field by field as the chain runs.
-        info.element = new LoginResultInfo(new UserInfo(), null);
+        LoginResultInfo info = new LoginResultInfo(new UserInfo(), null);
 
         Single<LoginResultInfo> single = getService(BusinessServices.class)
                 .login(params)
@@ -190,7 +187,7 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                     // home request.
                     SPUtils.getInstance().put("AUTH_TOKEN", "");
                     SPUtils.getInstance().put("LOGIN_USER_ID", it.getId());
-                    info.element.setUserInfo(it);
+                    info.setUserInfo(it);
                     // Asks for only one home record (pageIndex 1, pageSize 1), since this step
                     // only needs popAdvert.
                     HashMap<String, Object> param = new HashMap<>();
@@ -204,9 +201,9 @@ public final class HomeRepositoryImpl extends SimpleRepository implements HomeRe
                     // Without a popup advert, adInfo keeps its default value.
                     CourseAdVo popAdvert = it.getPopAdvert();
                     if (popAdvert != null) {
-                        info.element.setAdInfo(popAdvert);
+                        info.setAdInfo(popAdvert);
                     }
-                    return info.element;
+                    return info;
                 })
                 .subscribeOn(Schedulers.io());
         return RxLiveData.of(single);
