@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class WXHelper {
     companion object{
-        fun intentWXLitterApp(
+        fun openWXMiniApp(
             activity: AppCompatActivity?,
             miniRawId: String? = null,
             path: String? = null,

@@ -119,7 +119,7 @@ class WebViewActivity : BaseActivity() {
         @JavascriptInterface
         fun intentApplet() {
             activityWeak.get()?.let {
-                WXHelper.intentWXLitterApp(it, confirm = false)
+                WXHelper.openWXMiniApp(it, confirm = false)
             }
         }
     }

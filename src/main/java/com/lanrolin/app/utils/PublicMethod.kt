@@ -122,7 +122,7 @@ fun onToApplets(context: Context, adInfo: CourseAdVo) {
     val appPathExtras = adInfo.extras?.filter {
         it.key == "MINI_APP_PATH"
     }
-    WXHelper.intentWXLitterApp(
+    WXHelper.openWXMiniApp(
         context as AppCompatActivity,
         appIdExtras?.firstOrNull()?.value,
         appPathExtras?.firstOrNull()?.value

@@ -34,14 +34,14 @@ class WXHelperTest {
         SharedPrefsHelper.saveFirstEnter()
         assertTrue(Harness.launchResult(Harness.splash()).isSuccess)
         AppStat.INSTANCE.loadUser(UserInfo(id = "u7"))
-        WXHelper.intentWXLitterApp(host, confirm = false)
+        WXHelper.openWXMiniApp(host, confirm = false)
         assertEquals(listOf("YOUR_WECHAT_APP_ID", "gh_0000000000aa", "/pages/friend/index?userId=u7&appId=YOUR_APP_ID", "0", ""), launch.args)
 
         // An advert's own id and path are used when both are given.
-        WXHelper.intentWXLitterApp(host, "gh_1", "/pages/job/index")
+        WXHelper.openWXMiniApp(host, "gh_1", "/pages/job/index")
         assertEquals(listOf("gh_1", "/pages/job/index?userId=u7&appId=YOUR_APP_ID"), launch.args!!.subList(1, 3))
         launch.args = null
-        WXHelper.intentWXLitterApp(null)
+        WXHelper.openWXMiniApp(null)
         assertNull(launch.args)
     }
 }

@@ -128,7 +128,7 @@ class CourseDetailActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayCallback(event: PayCallbackEvent) {
         if (event.errorCode == 0) {
-            WXHelper.intentWXLitterApp(this)
+            WXHelper.openWXMiniApp(this)
         }
     }
 
@@ -177,7 +177,7 @@ class CourseDetailActivity : BaseActivity() {
                 2 -> {
                     tvMenuCourseJoin.text = "已购买咨询老师"
                     tvMenuCourseJoin.setOnClickListener {
-                        WXHelper.intentWXLitterApp(this)
+                        WXHelper.openWXMiniApp(this)
                     }
                     tvMenuCourseJoin.background =
                         ContextCompat.getDrawable(this, R.drawable.bg_gray_button_enable_23)
@@ -185,7 +185,7 @@ class CourseDetailActivity : BaseActivity() {
                 else -> {
                     tvMenuCourseJoin.text = "预约免费试学"
                     tvMenuCourseJoin.setOnClickListener {
-                        WXHelper.intentWXLitterApp(this)
+                        WXHelper.openWXMiniApp(this)
                     }
                 }
             }

@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment(){
     }
 
     private fun addTeacherWechat() {
-        WXHelper.intentWXLitterApp(activity as? BaseActivity)
+        WXHelper.openWXMiniApp(activity as? BaseActivity)
     }
     override fun onResume() {
         super.onResume()
