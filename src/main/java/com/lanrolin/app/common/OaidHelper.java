@@ -60,29 +60,29 @@ public class OaidHelper {
      * get oaid<br/>
      *
      * @param context   context
-     * @param assetFile 证书内容，为空时从 assets 中读取证书文件
+     * @param certContent 证书内容，为空时从 assets 中读取证书文件
      * @return 结果观察者
      */
     @SuppressLint("CheckResult")
     public static Single<String> getOaid(
             @NotNull Context context,
-            @NotNull String assetFile
+            @NotNull String certContent
     ) {
         // Nothing runs until the Single is subscribed, and each subscription repeats the whole
         // lookup.
-        return Single.create(emitter -> getOaidInner(context, assetFile, emitter));
+        return Single.create(emitter -> getOaidInner(context, certContent, emitter));
     }
 
     /**
      * get oaid inner
      *
      * @param context  context
-     * @param assetKey 证书内容，为空时从 assets 中读取证书文件
+     * @param certContent 证书内容，为空时从 assets 中读取证书文件
      * @param callback 结果回调
      */
     private static void getOaidInner(
             @NotNull Context context,
-            @NotNull String assetKey,
+            @NotNull String certContent,
             @NotNull SingleEmitter<String> callback
     ) {
         // On an emulator the Single succeeds with this fixed text instead of an ID, and the SDK is
@@ -94,14 +94,14 @@ public class OaidHelper {
         // 如果有证书初始化证书
         if (!isCertInit) {
             // The certificate is set up once per process. After a success this block is skipped;
-            // after a failure it is retried on the next call. An empty assetKey falls back to the
+            // after a failure it is retried on the next call. An empty certContent falls back to the
             // bundled oaid.cert.pem asset.
             try {
                 String cert;
-                if (StringUtils.isEmpty(assetKey)) {
+                if (StringUtils.isEmpty(certContent)) {
                     cert = loadPemFromAssetFile(context, ASSET_FILE_NAME_CERT);
                 } else {
-                    cert = assetKey;
+                    cert = certContent;
                 }
                 isCertInit = MdidSdkHelper.InitCert(context, cert);
             } catch (Error exception) {

@@ -48,14 +48,14 @@ public final class RetrofitManager {
         // Keep the bearer token out of the request logs
         loggingInterceptor.redactHeader("Authorization");
 
-        ApiGsonConverterFactory gson = ApiGsonConverterFactory.create(new GsonBuilder().create());
+        ApiGsonConverterFactory converterFactory = ApiGsonConverterFactory.create(new GsonBuilder().create());
         RxJava2CallAdapterFactory rx2CallAdapter = RxJava2CallAdapterFactory.create();
         // Interceptors run in the order added, so the logger sees the headers
         // GlobalParamsInterceptor put on the request, including Authorization.
         retrofit = new RetrofitBuilder().baseUrl(BASE_URL)
                 .connectTimeout(60000L)
                 .readTimeout(60000L)
-                .convert(gson)
+                .convert(converterFactory)
                 .adapter(rx2CallAdapter)
                 .interceptor(new GlobalParamsInterceptor())
                 .interceptor(loggingInterceptor)
