@@ -59,8 +59,8 @@ public final class PayHelper {
         return String.valueOf((new Date().getTime()) / 10);
     }
 
-    private void sort(ArrayList<String> ss) {
-        CollectionsKt.sort(ss);
+    private void sort(ArrayList<String> list) {
+        CollectionsKt.sort(list);
     }
 
     {
