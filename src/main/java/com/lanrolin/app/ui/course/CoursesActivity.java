@@ -58,9 +58,9 @@ public final class CoursesActivity extends BaseActivity
         // The three helpers supply the ViewModelStore, the factory and the creation extras. The
         // view model is built on the first getVm() call, not in this constructor.
         vm$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CoursesVM.class),
-                new CoursesActivity$special$$inlined$viewModels$default$2(this),
-                new CoursesActivity$special$$inlined$viewModels$default$1(this),
-                new CoursesActivity$special$$inlined$viewModels$default$3(null, this));
+                new CoursesViewModelStoreProducer(this),
+                new CoursesViewModelFactoryProducer(this),
+                new CoursesCreationExtrasProducer(null, this));
         // All three adapters are created up front, but only the one matching type is attached in
         // initView.
         recommendAdapter = new RecommendCoursesAdapter();

@@ -40,7 +40,7 @@ public final class MineCoursesActivity extends BaseActivity implements RefreshRe
     /**
      * Lazily built view model scoped to this activity, like the collect screen.
      */
-    private final Lazy vm$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursesVM.class), new MineCoursesActivity$viewModelStore(this), new MineCoursesActivity$viewModelFactory(this), new MineCoursesActivity$viewModelExtras(null, this));
+    private final Lazy vm$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursesVM.class), new MineCoursesViewModelStoreProducer(this), new MineCoursesViewModelFactoryProducer(this), new MineCoursesCreationExtrasProducer(null, this));
 
     private final CoursesVM getVm() {
         return (CoursesVM)this.vm$delegate.getValue();

@@ -107,7 +107,7 @@ public final class SettingsActivity extends BaseActivity {
             ((CustomTextView)this$0.findViewById(R.id.pushBtn)).setSwitchIsChecked(true);
             SPUtils.getInstance().put("recommend", true);
             mPromptDialog.element.setCanTouchCancel(false);
-            BaseDialog dialog = mPromptDialog.element.setConfirmListener(new SettingsActivity$ConfirmHandler(this$0, mPromptDialog));
+            BaseDialog dialog = mPromptDialog.element.setConfirmListener(new RecommendOffConfirmHandler(this$0, mPromptDialog));
             FragmentTransaction transaction = this$0.getSupportFragmentManager().beginTransaction();
             // The dialog cannot be dismissed by touch, so only its buttons close it; cancel keeps
             // the switch on.

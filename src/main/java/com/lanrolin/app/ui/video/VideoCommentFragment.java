@@ -35,7 +35,7 @@ public final class VideoCommentFragment extends BaseFragment<FragmentVideoCommen
     /**
      * The adapter is created once, on first access, and reused for the fragment's lifetime.
      */
-    private final Lazy mCommentAdapter$delegate = LazyKt.lazy(VideoCommentFragment$mCommentAdapter$2.INSTANCE);
+    private final Lazy mCommentAdapter$delegate = LazyKt.lazy(CommentAdapterFactory.INSTANCE);
     private MicroLessonVo mDetailItem;
 
     public static final class Companion {

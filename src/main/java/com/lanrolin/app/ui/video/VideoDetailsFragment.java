@@ -33,9 +33,9 @@ import java.util.List;
  */
 public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetailsBinding> {
     public static final Companion Companion = new Companion(null);
-    private final Lazy mIntroduceAdapter$delegate = LazyKt.lazy(VideoDetailsFragment$mIntroduceAdapter$2.INSTANCE);
+    private final Lazy mIntroduceAdapter$delegate = LazyKt.lazy(IntroduceAdapterFactory.INSTANCE);
     private MicroLessonVo mDetailItem;
-    private final Lazy mTutorialGridAdapter$delegate = LazyKt.lazy(VideoDetailsFragment$mTutorialGridAdapter$2.INSTANCE);
+    private final Lazy mTutorialGridAdapter$delegate = LazyKt.lazy(TutorialGridAdapterFactory.INSTANCE);
 
     public static final class Companion {
         private Companion() {

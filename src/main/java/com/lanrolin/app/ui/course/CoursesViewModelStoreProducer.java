@@ -9,19 +9,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's ViewModelStore, so CoursesVM is kept in the activity's own store.
  */
-public final class CoursesActivity$special$$inlined$viewModels$default$2
+public final class CoursesViewModelStoreProducer
         extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-	final ComponentActivity $this_viewModels;
+	final ComponentActivity activity;
 
-	public CoursesActivity$special$$inlined$viewModels$default$2(ComponentActivity componentActivity) {
+	public CoursesViewModelStoreProducer(ComponentActivity activity) {
 		super(0);
-		this.$this_viewModels = componentActivity;
+		this.activity = activity;
 	}
 
 	@Override
 	public final ViewModelStore invoke() {
 		// The store is fetched on invoke, after the activity has been constructed.
-		ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-		return viewModelStore;
+		return this.activity.getViewModelStore();
 	}
 }

@@ -9,19 +9,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default ViewModelProvider.Factory for creating CoursesVM.
  */
-public final class CoursesActivity$special$$inlined$viewModels$default$1
+public final class CoursesViewModelFactoryProducer
         extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    final ComponentActivity $this_viewModels;
+    final ComponentActivity activity;
 
-    public CoursesActivity$special$$inlined$viewModels$default$1(ComponentActivity activity) {
+    public CoursesViewModelFactoryProducer(ComponentActivity activity) {
         super(0);
-        $this_viewModels = activity;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The factory is read only when invoke runs, not when this object is constructed.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = $this_viewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

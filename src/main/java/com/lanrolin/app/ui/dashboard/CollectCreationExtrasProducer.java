@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the CreationExtras for ViewModelLazy; the activity passes a null producer, so the
  * default branch is the one used.
  */
-public final class CollectActivity$viewModelExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class CollectCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public CollectActivity$viewModelExtras(Function0 extrasProducer, ComponentActivity activity) {
+    public CollectCreationExtrasProducer(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;

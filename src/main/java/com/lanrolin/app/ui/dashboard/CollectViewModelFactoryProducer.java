@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Gives ViewModelLazy the activity's default factory.
+ * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy.
  */
-public final class MineCoursesActivity$viewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class CollectViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
-    public MineCoursesActivity$viewModelFactory(ComponentActivity activity) {
+    public CollectViewModelFactoryProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -21,7 +21,8 @@ public final class MineCoursesActivity$viewModelFactory extends Lambda<ViewModel
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        // Throws with a named message if the factory is null.
+        // Kotlin null check on the platform value; a null factory throws here rather than later in
+        // ViewModelLazy.
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }

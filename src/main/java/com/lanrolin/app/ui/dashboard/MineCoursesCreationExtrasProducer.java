@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves CreationExtras; the producer passed here is null, so the activity defaults apply.
  */
-public final class MineCoursesActivity$viewModelExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class MineCoursesCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public MineCoursesActivity$viewModelExtras(Function0 extrasProducer, ComponentActivity activity) {
+    public MineCoursesCreationExtrasProducer(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;

@@ -10,23 +10,23 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras for CoursesVM. The given producer takes priority, and the activity
  * defaults are used otherwise.
  */
-public final class CoursesActivity$special$$inlined$viewModels$default$3
+public final class CoursesCreationExtrasProducer
         extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-	final Function0<? extends CreationExtras> $extrasProducer;
-	final ComponentActivity $this_viewModels;
+	final Function0<? extends CreationExtras> extrasProducer;
+	final ComponentActivity activity;
 
-	public CoursesActivity$special$$inlined$viewModels$default$3(Function0<? extends CreationExtras> extrasProducer, ComponentActivity componentActivity) {
+	public CoursesCreationExtrasProducer(Function0<? extends CreationExtras> extrasProducer, ComponentActivity activity) {
 		super(0);
-		this.$extrasProducer = extrasProducer;
-		this.$this_viewModels = componentActivity;
+		this.extrasProducer = extrasProducer;
+		this.activity = activity;
 	}
 
 	@Override
 	public final CreationExtras invoke() {
 		CreationExtras extras;
-		Function0<? extends CreationExtras> producer = this.$extrasProducer;
+		Function0<? extends CreationExtras> producer = this.extrasProducer;
 		// The defaults are used when the producer is null or returns null. CoursesActivity passes
 		// null, so the defaults are always used there.
-		return (producer == null || (extras = producer.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : extras;
+		return (producer == null || (extras = producer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : extras;
 	}
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazily built comment adapter; a single stateless instance, and each call returns
  * a new CommentAdapter.
  */
-final class VideoCommentFragment$mCommentAdapter$2 extends Lambda<CommentAdapter> implements Function0<CommentAdapter> {
-    public static final VideoCommentFragment$mCommentAdapter$2 INSTANCE = new VideoCommentFragment$mCommentAdapter$2();
+final class CommentAdapterFactory extends Lambda<CommentAdapter> implements Function0<CommentAdapter> {
+    public static final CommentAdapterFactory INSTANCE = new CommentAdapterFactory();
 
-    VideoCommentFragment$mCommentAdapter$2() {
+    CommentAdapterFactory() {
         super(0);
     }
 

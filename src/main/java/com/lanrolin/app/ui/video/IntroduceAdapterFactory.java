@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazily built intro image adapter; a single stateless instance, and each call
  * returns a new IntroduceAdapter.
  */
-final class VideoDetailsFragment$mIntroduceAdapter$2 extends Lambda<IntroduceAdapter> implements Function0<IntroduceAdapter> {
-    public static final VideoDetailsFragment$mIntroduceAdapter$2 INSTANCE = new VideoDetailsFragment$mIntroduceAdapter$2();
+final class IntroduceAdapterFactory extends Lambda<IntroduceAdapter> implements Function0<IntroduceAdapter> {
+    public static final IntroduceAdapterFactory INSTANCE = new IntroduceAdapterFactory();
 
-    VideoDetailsFragment$mIntroduceAdapter$2() {
+    IntroduceAdapterFactory() {
         super(0);
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy.
+ * Gives ViewModelLazy the activity's default factory.
  */
-public final class CollectActivity$viewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class MineCoursesViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
-    public CollectActivity$viewModelFactory(ComponentActivity activity) {
+    public MineCoursesViewModelFactoryProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -21,8 +21,7 @@ public final class CollectActivity$viewModelFactory extends Lambda<ViewModelProv
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        // Kotlin null check on the platform value; a null factory throws here rather than later in
-        // ViewModelLazy.
+        // Throws with a named message if the factory is null.
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref;
  * Fills the confirmation dialog and, on confirm, turns recommendations off for good in this
  * activity.
  */
-public final class SettingsActivity$ConfirmHandler implements PromptDialog.ConfirmHandleListener {
+public final class RecommendOffConfirmHandler implements PromptDialog.ConfirmHandleListener {
     final Ref.ObjectRef<PromptDialog> promptDialogRef;
     final SettingsActivity settingsActivity;
 
-    SettingsActivity$ConfirmHandler(SettingsActivity activity, Ref.ObjectRef<PromptDialog> promptDialogRef) {
+    RecommendOffConfirmHandler(SettingsActivity activity, Ref.ObjectRef<PromptDialog> promptDialogRef) {
         this.settingsActivity = activity;
         this.promptDialogRef = promptDialogRef;
     }
@@ -32,16 +32,16 @@ public final class SettingsActivity$ConfirmHandler implements PromptDialog.Confi
         View promptConfirm = view.getPromptConfirm();
         // Only the confirm button is given a listener; cancel keeps the library's default
         // behaviour.
-        promptConfirm.setOnClickListener(it -> bindView$lambda$0(settingsActivity, promptDialogRef, it));
+        promptConfirm.setOnClickListener(it -> onConfirmClick(settingsActivity, promptDialogRef, it));
     }
 
-    private static final void bindView$lambda$0(SettingsActivity this$0, Ref.ObjectRef promptDialogRef, View it) {
-        Intrinsics.checkNotNullParameter(promptDialogRef, "$mPromptDialog");
+    private static final void onConfirmClick(SettingsActivity activity, Ref.ObjectRef promptDialogRef, View it) {
+        Intrinsics.checkNotNullParameter(promptDialogRef, "promptDialogRef");
         // isCheck is cleared before the switch is set false, so the change listener accepts the
         // off state instead of reopening the dialog.
-        this$0.setCheck(false);
+        activity.setCheck(false);
         ((PromptDialog)promptDialogRef.element).dismiss();
-        ((CustomTextView)this$0.findViewById(R.id.pushBtn)).setSwitchIsChecked(false);
+        ((CustomTextView)activity.findViewById(R.id.pushBtn)).setSwitchIsChecked(false);
         // The pref is written again after the switch so it ends up false whatever the listener
         // stored.
         SPUtils.getInstance().put("recommend", false);

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazily built recommendation grid adapter; a single stateless instance, and each
  * call returns a new TutorialGridAdapter.
  */
-final class VideoDetailsFragment$mTutorialGridAdapter$2 extends Lambda<TutorialGridAdapter> implements Function0<TutorialGridAdapter> {
-    public static final VideoDetailsFragment$mTutorialGridAdapter$2 INSTANCE = new VideoDetailsFragment$mTutorialGridAdapter$2();
+final class TutorialGridAdapterFactory extends Lambda<TutorialGridAdapter> implements Function0<TutorialGridAdapter> {
+    public static final TutorialGridAdapterFactory INSTANCE = new TutorialGridAdapterFactory();
 
-    VideoDetailsFragment$mTutorialGridAdapter$2() {
+    TutorialGridAdapterFactory() {
         super(0);
     }
 

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Gives ViewModelLazy this activity's ViewModelStore.
+ * Supplies the activity's ViewModelStore, so the view model lives as long as this activity's
+ * store.
  */
-public final class MineCoursesActivity$viewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class CollectViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
-    public MineCoursesActivity$viewModelStore(ComponentActivity activity) {
+    public CollectViewModelStoreProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -21,7 +22,7 @@ public final class MineCoursesActivity$viewModelStore extends Lambda<ViewModelSt
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        // Null check before the store is handed back.
+        // Fails fast with a named message if the store is null.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

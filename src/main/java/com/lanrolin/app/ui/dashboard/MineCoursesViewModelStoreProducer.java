@@ -8,13 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's ViewModelStore, so the view model lives as long as this activity's
- * store.
+ * Gives ViewModelLazy this activity's ViewModelStore.
  */
-public final class CollectActivity$viewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class MineCoursesViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
-    public CollectActivity$viewModelStore(ComponentActivity activity) {
+    public MineCoursesViewModelStoreProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -22,7 +21,7 @@ public final class CollectActivity$viewModelStore extends Lambda<ViewModelStore>
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        // Fails fast with a named message if the store is null.
+        // Null check before the store is handed back.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
