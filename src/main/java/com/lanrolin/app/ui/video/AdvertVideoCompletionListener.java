@@ -22,7 +22,7 @@ public final class AdvertVideoCompletionListener implements IPlayer.OnCompletion
      * Does nothing once the activity has been collected.
      */
     public void onCompletion() {
-        AdvertVideoPlayActivity playActivity = (AdvertVideoPlayActivity) activityWeakReference.get();
+        AdvertVideoPlayActivity playActivity = activityWeakReference.get();
         if (playActivity != null) {
             playActivity.onCompletion();
         }

@@ -26,7 +26,7 @@ public final class AdvertVideoNetConnectedListener implements AliyunVodPlayerVie
      * Forwards the reconnect flag unchanged. It does nothing if the activity has been collected.
      */
     public void onReNetConnected(boolean isReconnect) {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onReNetConnected(isReconnect);
         }
@@ -40,7 +40,7 @@ public final class AdvertVideoNetConnectedListener implements AliyunVodPlayerVie
      * Network loss is forwarded only while the activity is still reachable.
      */
     public void onNetUnConnected() {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onNetUnConnected();
         }

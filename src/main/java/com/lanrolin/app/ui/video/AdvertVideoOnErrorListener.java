@@ -26,7 +26,7 @@ public final class AdvertVideoOnErrorListener implements IPlayer.OnErrorListener
      */
     public void onError(ErrorInfo errorInfo) {
         Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onError(errorInfo);
         }

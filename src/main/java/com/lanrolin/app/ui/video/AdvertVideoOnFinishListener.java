@@ -24,7 +24,7 @@ public final class AdvertVideoOnFinishListener implements AliyunVodPlayerView.On
      * Only finishes the activity if it has not already been collected.
      */
     public void onFinishClick() {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.finish();
         }

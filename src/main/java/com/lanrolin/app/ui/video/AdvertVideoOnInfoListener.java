@@ -16,9 +16,9 @@ public final class AdvertVideoOnInfoListener implements IPlayer.OnInfoListener {
      */
     private WeakReference<AdvertVideoPlayActivity> weakReference;
 
-    public AdvertVideoOnInfoListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
-        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
-        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    public AdvertVideoOnInfoListener(AdvertVideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class AdvertVideoOnScreenBrightnessListener implements AliyunVodPla
      * out of step.
      */
     public void onScreenBrightness(int brightness) {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.setWindowBrightness(brightness);
             activity.getVideoView().setScreenBrightness(brightness);

@@ -13,16 +13,16 @@ public final class AdvertVideoOnScreenCostingSingleTagListener implements OnScre
      */
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
-    public AdvertVideoOnScreenCostingSingleTagListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
-        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
-        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    public AdvertVideoOnScreenCostingSingleTagListener(AdvertVideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     /**
      * Forwards the tag click only while the activity is still reachable.
      */
     public void onScreenCostingSingleTag() {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.screenCostingSingleTag();
         }

@@ -1,7 +1,5 @@
 package com.lanrolin.app.ui.video;
 
-import android.app.Activity;
-
 import com.aliyun.player.aliyunplayerbase.view.tipsview.TipsView;
 import com.aliyun.player.bean.ErrorCode;
 
@@ -18,9 +16,9 @@ public final class AdvertVideoOnTipClickListener implements TipsView.OnTipClickL
      */
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
-    public AdvertVideoOnTipClickListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
-        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
-        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    public AdvertVideoOnTipClickListener(AdvertVideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     public void onContinuePlay() {
@@ -36,9 +34,9 @@ public final class AdvertVideoOnTipClickListener implements TipsView.OnTipClickL
      * Exit closes the whole player activity.
      */
     public void onExit() {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
-            ((Activity) activity).finish();
+            activity.finish();
         }
     }
 
@@ -53,7 +51,7 @@ public final class AdvertVideoOnTipClickListener implements TipsView.OnTipClickL
      * refresh with false.
      */
     public void onRetryPlay(int code) {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             // The comparison uses the enum's integer value, because the callback delivers a raw
             // int.

@@ -1,7 +1,5 @@
 package com.lanrolin.app.ui.video;
 
-import android.app.Activity;
-
 import com.aliyun.player.aliyunplayerbase.view.tipsview.OnTipsViewBackClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,18 +12,18 @@ import java.lang.ref.WeakReference;
 public final class AdvertVideoOnTipsViewBackClickListener implements OnTipsViewBackClickListener {
     private final WeakReference<AdvertVideoPlayActivity> weakReference;
 
-    public AdvertVideoOnTipsViewBackClickListener(AdvertVideoPlayActivity aliyunPlayerSkinActivity) {
-        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
-        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    public AdvertVideoOnTipsViewBackClickListener(AdvertVideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     /**
      * Ignored once the activity has been collected.
      */
     public void onBackClick() {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
-            ((Activity) activity).finish();
+            activity.finish();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class AdvertVideoOnTrackChangedListener implements IPlayer.OnTrackC
      */
     public void onChangedSuccess(TrackInfo trackInfo) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.changeTrackSuccess(trackInfo);
         }
@@ -38,7 +38,7 @@ public final class AdvertVideoOnTrackChangedListener implements IPlayer.OnTrackC
     public void onChangedFail(TrackInfo trackInfo, ErrorInfo errorInfo) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.changeTrackFail(trackInfo, errorInfo);
         }

@@ -25,7 +25,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
      */
     public void onBitrateClick(List<? extends TrackInfo> bitrateTrackInfoList) {
         Intrinsics.checkNotNullParameter(bitrateTrackInfoList, "bitrateTrackInfoList");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onBitrateClick(bitrateTrackInfoList);
         }
@@ -36,7 +36,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
      */
     public void onDefinitionClick(List<? extends TrackInfo> definitionTrackInfoList) {
         Intrinsics.checkNotNullParameter(definitionTrackInfoList, "definitionTrackInfoList");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onDefinitionClick(definitionTrackInfoList);
         }
@@ -47,7 +47,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
      */
     public void onAudioClick(List<? extends TrackInfo> audioTrackInfoList) {
         Intrinsics.checkNotNullParameter(audioTrackInfoList, "audioTrackInfoList");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onAudioClick(audioTrackInfoList);
         }
@@ -58,7 +58,7 @@ public final class AdvertVideoOnTrackInfoClickListener implements ControlView.On
      */
     public void onSubtitleClick(List<? extends TrackInfo> subtitleTrackInfoList) {
         Intrinsics.checkNotNullParameter(subtitleTrackInfoList, "subtitleTrackInfoList");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onSubtitleClick(subtitleTrackInfoList);
         }

@@ -12,13 +12,13 @@ import java.lang.ref.WeakReference;
  */
 public final class AdvertVideoOnTrackReadyListener implements IPlayer.OnTrackReadyListener {
     /**
-     * The constructor parameter is the activity itself, despite its name. It is wrapped here.
+     * The activity given to the constructor, wrapped here.
      */
     private WeakReference<AdvertVideoPlayActivity> weakReference;
 
-    public AdvertVideoOnTrackReadyListener(AdvertVideoPlayActivity weakReference) {
-        Intrinsics.checkNotNullParameter(weakReference, "weakReference");
-        this.weakReference = new WeakReference<>(weakReference);
+    public AdvertVideoOnTrackReadyListener(AdvertVideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class AdvertVideoOnTrackReadyListener implements IPlayer.OnTrackRea
      */
     public void onTrackReady(MediaInfo mediaInfo) {
         Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onTrackReady(mediaInfo);
         }

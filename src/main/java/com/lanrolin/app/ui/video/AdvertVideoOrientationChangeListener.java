@@ -25,7 +25,7 @@ public final class AdvertVideoOrientationChangeListener implements AliyunVodPlay
      */
     public void orientationChange(boolean from, AliyunScreenMode currentMode) {
         Intrinsics.checkNotNullParameter(currentMode, "currentMode");
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.hideShowMoreDialog(from, currentMode);
             activity.hideDanmakuSettingDialog(from, currentMode);

@@ -24,7 +24,7 @@ public final class AdvertVideoPlayStateBtnClickListener implements AliyunVodPlay
      * Passes the raw player state int to the activity's switch handler.
      */
     public void onPlayBtnClick(int playerState) {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             activity.onPlayStateSwitch(playerState);
         }

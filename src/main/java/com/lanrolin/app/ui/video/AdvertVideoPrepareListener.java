@@ -13,16 +13,16 @@ public final class AdvertVideoPrepareListener implements IPlayer.OnPreparedListe
      */
     private final WeakReference<AdvertVideoPlayActivity> activityWeakReference;
 
-    public AdvertVideoPrepareListener(AdvertVideoPlayActivity skinActivity) {
-        Intrinsics.checkNotNullParameter(skinActivity, "skinActivity");
-        this.activityWeakReference = new WeakReference<>(skinActivity);
+    public AdvertVideoPrepareListener(AdvertVideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activityWeakReference = new WeakReference<>(activity);
     }
 
     /**
      * Ignored if the activity has already been collected.
      */
     public void onPrepared() {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) activityWeakReference.get();
+        AdvertVideoPlayActivity activity = activityWeakReference.get();
         if (activity != null) {
             activity.onPrepared();
         }

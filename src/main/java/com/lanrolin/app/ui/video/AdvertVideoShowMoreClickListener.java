@@ -19,7 +19,7 @@ public final class AdvertVideoShowMoreClickListener implements ControlView.OnSho
      * twice.
      */
     public void showMore() {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) weakReference.get();
+        AdvertVideoPlayActivity activity = weakReference.get();
         if (activity != null) {
             if (FastClickUtil.isFastClick()) {
                 return;

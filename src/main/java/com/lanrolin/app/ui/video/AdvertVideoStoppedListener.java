@@ -12,16 +12,16 @@ import java.lang.ref.WeakReference;
 public final class AdvertVideoStoppedListener implements OnStoppedListener {
     private final WeakReference<AdvertVideoPlayActivity> activityWeakReference;
 
-    public AdvertVideoStoppedListener(AdvertVideoPlayActivity skinActivity) {
-        Intrinsics.checkNotNullParameter(skinActivity, "skinActivity");
-        this.activityWeakReference = new WeakReference<>(skinActivity);
+    public AdvertVideoStoppedListener(AdvertVideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activityWeakReference = new WeakReference<>(activity);
     }
 
     /**
      * Does nothing once the activity has been collected.
      */
     public void onStop() {
-        AdvertVideoPlayActivity activity = (AdvertVideoPlayActivity) activityWeakReference.get();
+        AdvertVideoPlayActivity activity = activityWeakReference.get();
         if (activity != null) {
             activity.onStopped();
         }

@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference;
 public final class VideoOnInfoListener implements IPlayer.OnInfoListener {
     private WeakReference<VideoPlayActivity> weakReference;
 
-    public VideoOnInfoListener(VideoPlayActivity aliyunPlayerSkinActivity) {
-        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
-        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    public VideoOnInfoListener(VideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     @Override // com.aliyun.player.IPlayer.OnInfoListener

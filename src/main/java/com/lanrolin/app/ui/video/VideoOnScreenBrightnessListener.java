@@ -20,7 +20,7 @@ public final class VideoOnScreenBrightnessListener implements AliyunVodPlayerVie
 
     @Override
     public void onScreenBrightness(int brightness) {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         // Once the activity has been collected, the callback is dropped silently.
         if (context != null) {
             // Applies the level to the window first, then records it on the player view so both

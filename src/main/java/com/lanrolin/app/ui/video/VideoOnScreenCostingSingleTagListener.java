@@ -14,14 +14,14 @@ public final class VideoOnScreenCostingSingleTagListener implements OnScreenCost
 
     private final WeakReference<VideoPlayActivity> weakReference;
 
-    public VideoOnScreenCostingSingleTagListener(VideoPlayActivity aliyunPlayerSkinActivity) {
-        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
-        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    public VideoOnScreenCostingSingleTagListener(VideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     @Override
     public void onScreenCostingSingleTag() {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         // A cleared reference means the activity is gone, so the event is ignored.
         if (context != null) {
             context.screenCostingSingleTag();

@@ -20,7 +20,7 @@ public final class VideoOnSoftKeyHideListener implements AliyunVodPlayerView.OnS
 
     @Override
     public void softKeyHide() {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             // Hides the soft keyboard using the activity as the context.
             KeyboardUtils.hideSoftInput(context);
@@ -32,7 +32,7 @@ public final class VideoOnSoftKeyHideListener implements AliyunVodPlayerView.OnS
      */
     @Override
     public void onClickPaint() {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.onSoftKeyShow();
         }

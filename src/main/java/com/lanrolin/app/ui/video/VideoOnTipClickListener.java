@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference;
 public final class VideoOnTipClickListener implements TipsView.OnTipClickListener {
     private final WeakReference<VideoPlayActivity> weakReference;
 
-    public VideoOnTipClickListener(VideoPlayActivity aliyunPlayerSkinActivity) {
-        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
-        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    public VideoOnTipClickListener(VideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class VideoOnTipClickListener implements TipsView.OnTipClickListene
 
     @Override
     public void onRetryPlay(int errorCode) {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             // A loading timeout is retried on the existing player view; any other error code makes
             // the activity refresh instead.
@@ -60,7 +60,7 @@ public final class VideoOnTipClickListener implements TipsView.OnTipClickListene
 
     @Override
     public void onExit() {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.finish();
         }

@@ -13,14 +13,14 @@ import java.lang.ref.WeakReference;
 public final class VideoOnTipsViewBackClickListener implements OnTipsViewBackClickListener {
     private final WeakReference<VideoPlayActivity> weakReference;
 
-    public VideoOnTipsViewBackClickListener(VideoPlayActivity aliyunPlayerSkinActivity) {
-        Intrinsics.checkNotNullParameter(aliyunPlayerSkinActivity, "aliyunPlayerSkinActivity");
-        this.weakReference = new WeakReference<>(aliyunPlayerSkinActivity);
+    public VideoOnTipsViewBackClickListener(VideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     @Override
     public void onBackClick() {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.finish();
         }

@@ -25,7 +25,7 @@ public final class VideoOnTrackChangedListener implements IPlayer.OnTrackChanged
         // Intrinsics.checkNotNullParameter rejects a null argument before the activity is looked up, so a null track fails even
         // when the activity is gone.
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.changeTrackSuccess(trackInfo);
         }
@@ -37,7 +37,7 @@ public final class VideoOnTrackChangedListener implements IPlayer.OnTrackChanged
         Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
         // Both the track and the error are passed on unchanged; the activity decides how to report
         // the failure.
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.changeTrackFail(trackInfo, errorInfo);
         }

@@ -23,7 +23,7 @@ public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackI
     @Override
     public void onBitrateClick(List<? extends TrackInfo> list) {
         Intrinsics.checkNotNullParameter(list, "bitrateTrackInfoList");
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         // Clicks that arrive after the activity has been collected are ignored.
         if (context != null) {
             context.onBitrateClick(list);
@@ -33,7 +33,7 @@ public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackI
     @Override
     public void onAudioClick(List<? extends TrackInfo> list) {
         Intrinsics.checkNotNullParameter(list, "audioTrackInfoList");
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.onAudioClick(list);
         }
@@ -42,7 +42,7 @@ public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackI
     @Override
     public void onDefinitionClick(List<? extends TrackInfo> list) {
         Intrinsics.checkNotNullParameter(list, "definitionTrackInfoList");
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.onDefinitionClick(list);
         }
@@ -51,7 +51,7 @@ public final class VideoOnTrackInfoClickListener implements ControlView.OnTrackI
     @Override
     public void onSubtitleClick(List<? extends TrackInfo> list) {
         Intrinsics.checkNotNullParameter(list, "subtitleTrackInfoList");
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.onSubtitleClick(list);
         }

@@ -14,16 +14,16 @@ public final class VideoOnTrackReadyListener implements IPlayer.OnTrackReadyList
 
     private WeakReference<VideoPlayActivity> weakReference;
 
-    public VideoOnTrackReadyListener(VideoPlayActivity weakReference) {
-        Intrinsics.checkNotNullParameter(weakReference, "weakReference");
-        this.weakReference = new WeakReference<>(weakReference);
+    public VideoOnTrackReadyListener(VideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.weakReference = new WeakReference<>(activity);
     }
 
     @Override
     public void onTrackReady(MediaInfo mediaInfo) {
         // A null media info fails here even if the activity has already gone.
         Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             context.onTrackReady(mediaInfo);
         }

@@ -23,7 +23,7 @@ public final class VideoOrientationChangeListener implements AliyunVodPlayerView
     public void orientationChange(boolean
                                           from, AliyunScreenMode currentMode) {
         Intrinsics.checkNotNullParameter(currentMode, "currentMode");
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             // Both dialogs get the same flag and new mode; the "more" dialog is handled before the
             // danmaku settings dialog.

@@ -20,7 +20,7 @@ public final class VideoPlayStateBtnClickListener implements AliyunVodPlayerView
 
     @Override
     public void onPlayBtnClick(int playState) {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             // The raw play state from the view is passed through unchanged.
             context.onPlayStateSwitch(playState);

@@ -21,7 +21,7 @@ public final class VideoShowMoreClickListener implements ControlView.OnShowMoreC
 
     @Override
     public void showMore() {
-        VideoPlayActivity context = (VideoPlayActivity) weakReference.get();
+        VideoPlayActivity context = weakReference.get();
         if (context != null) {
             // Rapid repeat taps are dropped so the menu is not opened twice.
             if (FastClickUtil.isFastClick()) {

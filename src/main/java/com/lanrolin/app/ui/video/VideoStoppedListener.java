@@ -13,9 +13,9 @@ public final class VideoStoppedListener implements OnStoppedListener {
 
     private final WeakReference<VideoPlayActivity> activityWeakReference;
 
-    public VideoStoppedListener(VideoPlayActivity skinActivity) {
-        Intrinsics.checkNotNullParameter(skinActivity, "skinActivity");
-        this.activityWeakReference = new WeakReference<>(skinActivity);
+    public VideoStoppedListener(VideoPlayActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activityWeakReference = new WeakReference<>(activity);
     }
 
     @Override
