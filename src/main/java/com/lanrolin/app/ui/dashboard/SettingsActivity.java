@@ -57,12 +57,12 @@ public final class SettingsActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         FrameLayout flLoginOut = (FrameLayout)this.findViewById(R.id.flLoginOut);
         if (flLoginOut != null) {
-            flLoginOut.setOnClickListener(v -> initView$lambda$0(this, v));
+            flLoginOut.setOnClickListener(v -> onLoginOutClick(this, v));
         }
 
         FrameLayout flUserOut = (FrameLayout)this.findViewById(R.id.flUserOut);
         if (flUserOut != null) {
-            flUserOut.setOnClickListener(v -> initView$lambda$1(this, v));
+            flUserOut.setOnClickListener(v -> onUserOutClick(this, v));
         }
 
         CustomTextView pushBtn = (CustomTextView)this.findViewById(R.id.pushBtn);
@@ -73,42 +73,42 @@ public final class SettingsActivity extends BaseActivity {
         final Ref.ObjectRef<PromptDialog> mPromptDialog = new Ref.ObjectRef<>();
         mPromptDialog.element = new PromptDialog();
         pushBtn = (CustomTextView)this.findViewById(R.id.pushBtn);
-        pushBtn.setSwitchCheckedChangeListener((buttonView, isChecked) -> initView$lambda$3(this, mPromptDialog, buttonView, isChecked));
+        pushBtn.setSwitchCheckedChangeListener((buttonView, isChecked) -> onRecommendSwitchChanged(this, mPromptDialog, buttonView, isChecked));
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
     }
 
-    private static final void initView$lambda$0(SettingsActivity this$0, View it) {
+    private static final void onLoginOutClick(SettingsActivity activity, View it) {
         // Clears the user, runs the utility call, then opens login; this activity is not finished
         // here.
         AppStat.INSTANCE.clearUser();
         com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
-        this$0.startActivity(new Intent(this$0, LoginActivity.class));
+        activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 
     /**
      * Same steps as logout plus a toast; only local state is cleared here.
      */
-    private static final void initView$lambda$1(SettingsActivity this$0, View it) {
+    private static final void onUserOutClick(SettingsActivity activity, View it) {
         AppStat.INSTANCE.clearUser();
         com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
-        this$0.startActivity(new Intent(this$0, LoginActivity.class));
+        activity.startActivity(new Intent(activity, LoginActivity.class));
         ToastUtils.showShort("已注销");
     }
 
     // Switching recommendations off is undone and a confirmation dialog is shown while isCheck is set
-    private static final void initView$lambda$3(SettingsActivity this$0, Ref.ObjectRef<PromptDialog> mPromptDialog, CompoundButton buttonView, boolean isChecked) {
+    private static final void onRecommendSwitchChanged(SettingsActivity activity, Ref.ObjectRef<PromptDialog> mPromptDialog, CompoundButton buttonView, boolean isChecked) {
         // The new state is saved first, then overwritten with true if confirmation is still
         // needed.
         SPUtils.getInstance().put("recommend", isChecked);
-        if (!((CustomTextView)this$0.findViewById(R.id.pushBtn)).getSwitchIsChecked() && this$0.isCheck) {
-            ((CustomTextView)this$0.findViewById(R.id.pushBtn)).setSwitchIsChecked(true);
+        if (!((CustomTextView)activity.findViewById(R.id.pushBtn)).getSwitchIsChecked() && activity.isCheck) {
+            ((CustomTextView)activity.findViewById(R.id.pushBtn)).setSwitchIsChecked(true);
             SPUtils.getInstance().put("recommend", true);
             mPromptDialog.element.setCanTouchCancel(false);
-            BaseDialog dialog = mPromptDialog.element.setConfirmListener(new RecommendOffConfirmHandler(this$0, mPromptDialog));
-            FragmentTransaction transaction = this$0.getSupportFragmentManager().beginTransaction();
+            BaseDialog dialog = mPromptDialog.element.setConfirmListener(new RecommendOffConfirmHandler(activity, mPromptDialog));
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             // The dialog cannot be dismissed by touch, so only its buttons close it; cancel keeps
             // the switch on.
             dialog.onShow(transaction);

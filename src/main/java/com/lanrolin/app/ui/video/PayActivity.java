@@ -128,11 +128,11 @@ public final class PayActivity extends BaseActivity<ActivityConfirmOrderBinding>
      * Captures the lesson that was shown on screen, not the current params field, so a later
      * setLessonParams call does not change which id is ordered.
      */
-    private static final void onPayOrdersClick(PayActivity this$0, MicroLessonVo $it, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($it, "$it");
+    private static final void onPayOrdersClick(PayActivity activity, MicroLessonVo lesson, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(lesson, "lesson");
         // The id is sent as a string (a null id becomes "null") with the fixed type "MINI_COURSE".
-        this$0.getMHomeModel().postCreateOrder(new OrderCreateParams(String.valueOf($it.getId()), "MINI_COURSE"));
+        activity.getMHomeModel().postCreateOrder(new OrderCreateParams(String.valueOf(lesson.getId()), "MINI_COURSE"));
     }
 
     public final void setLessonParams(MicroLessonVo microLessonVo) {

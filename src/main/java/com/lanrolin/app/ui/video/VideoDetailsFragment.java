@@ -84,60 +84,47 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
         MicroLessonVo microLessonVo = this.mDetailItem;
         // The counts go through String.valueOf; a missing lesson, title or intro shows as empty text.
         mBinding.title.setText(StringExKt.value(microLessonVo != null ? microLessonVo.getTitle() : null));
-        FragmentVideoDetailsBinding mBinding2 = (FragmentVideoDetailsBinding) getMBinding();
-        MicroLessonVo microLessonVo2 = this.mDetailItem;
         // playCount shows getLearnCount, likeCount getPurchaseCount and laudCount getLikeCount.
-        mBinding2.playCount.setText(String.valueOf(microLessonVo2 != null ? Integer.valueOf(microLessonVo2.getLearnCount()) : null));
-        FragmentVideoDetailsBinding mBinding3 = (FragmentVideoDetailsBinding) getMBinding();
-        MicroLessonVo microLessonVo3 = this.mDetailItem;
-        mBinding3.likeCount.setText(String.valueOf(microLessonVo3 != null ? microLessonVo3.getPurchaseCount() : null));
-        FragmentVideoDetailsBinding mBinding4 = (FragmentVideoDetailsBinding) getMBinding();
-        MicroLessonVo microLessonVo4 = this.mDetailItem;
-        mBinding4.laudCount.setText(String.valueOf(microLessonVo4 != null ? Integer.valueOf(microLessonVo4.getLikeCount()) : null));
-        FragmentVideoDetailsBinding mBinding5 = (FragmentVideoDetailsBinding) getMBinding();
-        MicroLessonVo microLessonVo5 = this.mDetailItem;
-        mBinding5.content.setText(StringExKt.value(microLessonVo5 != null ? microLessonVo5.getIntro() : null));
+        mBinding.playCount.setText(String.valueOf(microLessonVo != null ? Integer.valueOf(microLessonVo.getLearnCount()) : null));
+        mBinding.likeCount.setText(String.valueOf(microLessonVo != null ? microLessonVo.getPurchaseCount() : null));
+        mBinding.laudCount.setText(String.valueOf(microLessonVo != null ? Integer.valueOf(microLessonVo.getLikeCount()) : null));
+        mBinding.content.setText(StringExKt.value(microLessonVo != null ? microLessonVo.getIntro() : null));
         ((FragmentVideoDetailsBinding) getMBinding()).imgRv.setLayoutManager(new LinearLayoutManager(getMContext()));
         ((FragmentVideoDetailsBinding) getMBinding()).imgRv.setAdapter(getMIntroduceAdapter());
-        MicroLessonVo microLessonVo6 = this.mDetailItem;
-        if (microLessonVo6 != null) {
-            List<String> list = microLessonVo6.getImages();
+        if (microLessonVo != null) {
+            List<String> list = microLessonVo.getImages();
             if (list != null) {
                 getMIntroduceAdapter().setNewInstance(TypeIntrinsics.asMutableList(list));
             }
         }
         ((FragmentVideoDetailsBinding) getMBinding()).recommendRv.setLayoutManager(new GridLayoutManager(getMContext(), 2));
         ((FragmentVideoDetailsBinding) getMBinding()).recommendRv.setAdapter(getMTutorialGridAdapter());
-        MicroLessonVo microLessonVo7 = this.mDetailItem;
-        if (microLessonVo7 != null) {
-            List<CourseItem> list2 = microLessonVo7.getRecommendation();
-            if (list2 != null) {
-                getMTutorialGridAdapter().setNewInstance(TypeIntrinsics.asMutableList(list2));
+        if (microLessonVo != null) {
+            List<CourseItem> recommendation = microLessonVo.getRecommendation();
+            if (recommendation != null) {
+                getMTutorialGridAdapter().setNewInstance(TypeIntrinsics.asMutableList(recommendation));
             }
         }
         ((FragmentVideoDetailsBinding) getMBinding()).shareCount.setOnClickListener(view -> onShareClick(this, view));
     }
 
-    private static final void onShareClick(VideoDetailsFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onShareClick(VideoDetailsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Starts from the ShareVo defaults, then overwrites each field; qqType is set to 1.
         ShareVo shareVo = new ShareVo();
         shareVo.setQqType(1);
-        MicroLessonVo microLessonVo = this$0.mDetailItem;
-        String title = null;
+        MicroLessonVo microLessonVo = fragment.mDetailItem;
+        String htmlUrl = null;
         shareVo.setTitle(StringExKt.value(microLessonVo != null ? microLessonVo.getTitle() : null));
-        MicroLessonVo microLessonVo2 = this$0.mDetailItem;
-        shareVo.setContent(StringExKt.value(microLessonVo2 != null ? microLessonVo2.getIntro() : null));
-        MicroLessonVo microLessonVo3 = this$0.mDetailItem;
-        shareVo.setImgUrl(StringExKt.value(microLessonVo3 != null ? microLessonVo3.getCoverUrl() : null));
-        MicroLessonVo microLessonVo4 = this$0.mDetailItem;
-        if (microLessonVo4 != null) {
-            title = microLessonVo4.getMarketingPageUrl();
+        shareVo.setContent(StringExKt.value(microLessonVo != null ? microLessonVo.getIntro() : null));
+        shareVo.setImgUrl(StringExKt.value(microLessonVo != null ? microLessonVo.getCoverUrl() : null));
+        if (microLessonVo != null) {
+            htmlUrl = microLessonVo.getMarketingPageUrl();
         }
         // The share link is the lesson's share page; a missing one is shared as empty text.
-        shareVo.setHtmlUrl(StringExKt.value(title));
+        shareVo.setHtmlUrl(StringExKt.value(htmlUrl));
         BaseDialog shareDialog = new ShareDialog(shareVo);
-        FragmentTransaction beginTransaction = this$0.getChildFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = fragment.getChildFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "childFragmentManager.beginTransaction()");
         // Shown through the child fragment manager, so the dialog belongs to this fragment.
         shareDialog.onShow(beginTransaction);
