@@ -46,7 +46,7 @@ public final class CoursesActivity extends BaseActivity
 
     public static final Companion Companion = new Companion();
 
-    private final Lazy<CoursesVM> vm$delegate;
+    private final Lazy<CoursesVM> vmDelegate;
 
     private int type;
     private RecommendCoursesAdapter recommendAdapter;
@@ -57,7 +57,7 @@ public final class CoursesActivity extends BaseActivity
         super();
         // The three helpers supply the ViewModelStore, the factory and the creation extras. The
         // view model is built on the first getVm() call, not in this constructor.
-        vm$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CoursesVM.class),
+        vmDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CoursesVM.class),
                 new CoursesViewModelStoreProducer(this),
                 new CoursesViewModelFactoryProducer(this),
                 new CoursesCreationExtrasProducer(null, this));
@@ -69,7 +69,7 @@ public final class CoursesActivity extends BaseActivity
     }
 
     private CoursesVM getVm() {
-        return vm$delegate.getValue();
+        return vmDelegate.getValue();
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class CollectActivity extends BaseActivity implements RefreshRecycl
      * The view model is created on first getVm() call, scoped to this activity's ViewModelStore
      * with the default factory and extras.
      */
-    private final Lazy vm$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursesVM.class), new CollectViewModelStoreProducer(this), new CollectViewModelFactoryProducer(this), new CollectCreationExtrasProducer(null, this));
+    private final Lazy vmDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursesVM.class), new CollectViewModelStoreProducer(this), new CollectViewModelFactoryProducer(this), new CollectCreationExtrasProducer(null, this));
 
     private final CoursesVM getVm() {
-        return (CoursesVM)this.vm$delegate.getValue();
+        return (CoursesVM)this.vmDelegate.getValue();
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class MineCoursesActivity extends BaseActivity implements RefreshRe
     /**
      * Lazily built view model scoped to this activity, like the collect screen.
      */
-    private final Lazy vm$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursesVM.class), new MineCoursesViewModelStoreProducer(this), new MineCoursesViewModelFactoryProducer(this), new MineCoursesCreationExtrasProducer(null, this));
+    private final Lazy vmDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursesVM.class), new MineCoursesViewModelStoreProducer(this), new MineCoursesViewModelFactoryProducer(this), new MineCoursesCreationExtrasProducer(null, this));
 
     private final CoursesVM getVm() {
-        return (CoursesVM)this.vm$delegate.getValue();
+        return (CoursesVM)this.vmDelegate.getValue();
     }
 
     @Override

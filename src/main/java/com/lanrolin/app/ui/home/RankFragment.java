@@ -30,11 +30,11 @@ import kotlin.LazyKt;
  * Paged rank list; page holds the next page to request and starts at 1.
  */
 public final class RankFragment extends BaseFragment<FragmentRankBinding> {
-    private final ReadWriteProperty mHomeModel$delegate = Delegates.INSTANCE.notNull();
+    private final ReadWriteProperty mHomeModelDelegate = Delegates.INSTANCE.notNull();
     static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(RankFragment.class, "mHomeModel", "getMHomeModel()Lcom/lanrolin/app/business/home/HomeViewModel;", 0))};
     private int page = 1;
 
-    private final Lazy mAdapter$delegate = LazyKt.lazy(() -> new RecommendCoursesAdapter());
+    private final Lazy mAdapterDelegate = LazyKt.lazy(() -> new RecommendCoursesAdapter());
 
     @Override
     public int getLayoutId() {
@@ -110,15 +110,15 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
     }
 
     private final RecommendCoursesAdapter getMAdapter() {
-        return (RecommendCoursesAdapter) mAdapter$delegate.getValue();
+        return (RecommendCoursesAdapter) mAdapterDelegate.getValue();
     }
 
     private final HomeViewModel getMHomeModel() {
-        return (HomeViewModel) mHomeModel$delegate.getValue(this, delegatedProperties[0]);
+        return (HomeViewModel) mHomeModelDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void setMHomeModel(HomeViewModel homeViewModel) {
-        mHomeModel$delegate.setValue(this, delegatedProperties[0], homeViewModel);
+        mHomeModelDelegate.setValue(this, delegatedProperties[0], homeViewModel);
     }
     @Override
     public void onDestroyView() {

@@ -32,20 +32,20 @@ import kotlin.reflect.KProperty;
  * "BUSINESS_TYPE" extra; tapping pay posts a create-order request through HomeViewModel.
  */
 public final class PayActivity extends BaseActivity<ActivityConfirmOrderBinding> {
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PayActivity.class, "mHomeModel", "getMHomeModel()Lcom/lanrolin/app/business/home/HomeViewModel;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PayActivity.class, "mHomeModel", "getMHomeModel()Lcom/lanrolin/app/business/home/HomeViewModel;", 0))};
     public static final Companion Companion = new Companion(null);
     private MicroLessonVo params;
     /**
      * Delegates.notNull throws IllegalStateException if getMHomeModel is read before initView has
      * set it, so nothing may touch the view model earlier.
      */
-    private final ReadWriteProperty mHomeModel$delegate = Delegates.INSTANCE.notNull();
+    private final ReadWriteProperty mHomeModelDelegate = Delegates.INSTANCE.notNull();
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,11 +63,11 @@ public final class PayActivity extends BaseActivity<ActivityConfirmOrderBinding>
     }
 
     private final HomeViewModel getMHomeModel() {
-        return (HomeViewModel) this.mHomeModel$delegate.getValue(this, $$delegatedProperties[0]);
+        return (HomeViewModel) this.mHomeModelDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void setMHomeModel(HomeViewModel homeViewModel) {
-        this.mHomeModel$delegate.setValue(this, $$delegatedProperties[0], homeViewModel);
+        this.mHomeModelDelegate.setValue(this, delegatedProperties[0], homeViewModel);
     }
 
     @Override
@@ -81,25 +81,25 @@ public final class PayActivity extends BaseActivity<ActivityConfirmOrderBinding>
 
     @Override
     public void initView() {
-        setMHomeModel((HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class));
+        setMHomeModel(new ViewModelProvider(this).get(HomeViewModel.class));
         Intent intent = getIntent();
         // Params may be null if the activity was started without the extra; the screen then stays
         // empty and the pay button gets no click listener.
         this.params = intent != null ? (MicroLessonVo) intent.getParcelableExtra("BUSINESS_TYPE") : null;
         initImmersionBar();
-        ImmersionBar.setTitleBar(this, ((ActivityConfirmOrderBinding) getMBinding()).appbar);
+        ImmersionBar.setTitleBar(this, getMBinding().appbar);
         MicroLessonVo it = this.params;
         if (it != null) {
-            ImageView imageView = ((ActivityConfirmOrderBinding) getMBinding()).imgOrderImage;
+            ImageView imageView = getMBinding().imgOrderImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.imgOrderImage");
             // String.valueOf turns a null cover URL into the text "null" rather than failing; the
             // 12 is passed through to loadImgUrl unchanged.
             ImageExtKt.loadImgUrl(imageView, String.valueOf(it.getCoverUrl()), 12);
-            ((ActivityConfirmOrderBinding) getMBinding()).tvOrderTitle.setText(it.getTitle());
-            ((ActivityConfirmOrderBinding) getMBinding()).tvOrderDesc.setText(it.getIntro());
-            ((ActivityConfirmOrderBinding) getMBinding()).tvOrderPrice.setText("\u00a5" + it.getPrice());
-            ((ActivityConfirmOrderBinding) getMBinding()).tvActualPrice.setText("\u00a5" + it.getPrice());
-            ((ActivityConfirmOrderBinding) getMBinding()).tvMenuPayOrders.setOnClickListener(view -> onPayOrdersClick(this, it, view));
+            getMBinding().tvOrderTitle.setText(it.getTitle());
+            getMBinding().tvOrderDesc.setText(it.getIntro());
+            getMBinding().tvOrderPrice.setText("\u00a5" + it.getPrice());
+            getMBinding().tvActualPrice.setText("\u00a5" + it.getPrice());
+            getMBinding().tvMenuPayOrders.setOnClickListener(view -> onPayOrdersClick(this, it, view));
         }
         // The pay button is disabled while an order request is loading and re-enabled on success
         // or error, which keeps a second tap from sending a duplicate order during the request.
@@ -107,19 +107,19 @@ public final class PayActivity extends BaseActivity<ActivityConfirmOrderBinding>
             @Override
             public void onError(Resource<OrderCreateResult> resource) {
                 super.onError(resource);
-                ((ActivityConfirmOrderBinding) PayActivity.this.getMBinding()).tvMenuPayOrders.setEnabled(true);
+                PayActivity.this.getMBinding().tvMenuPayOrders.setEnabled(true);
             }
 
             @Override
             public void onLoading(Resource<OrderCreateResult> resource) {
                 super.onLoading(resource);
-                ((ActivityConfirmOrderBinding) PayActivity.this.getMBinding()).tvMenuPayOrders.setEnabled(false);
+                PayActivity.this.getMBinding().tvMenuPayOrders.setEnabled(false);
             }
 
             @Override
             public void onSuccess(Resource<OrderCreateResult> resource) {
                 super.onSuccess(resource);
-                ((ActivityConfirmOrderBinding) PayActivity.this.getMBinding()).tvMenuPayOrders.setEnabled(true);
+                PayActivity.this.getMBinding().tvMenuPayOrders.setEnabled(true);
             }
         });
     }

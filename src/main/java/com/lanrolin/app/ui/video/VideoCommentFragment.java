@@ -35,7 +35,7 @@ public final class VideoCommentFragment extends BaseFragment<FragmentVideoCommen
     /**
      * The adapter is created once, on first access, and reused for the fragment's lifetime.
      */
-    private final Lazy mCommentAdapter$delegate = LazyKt.lazy(CommentAdapterFactory.INSTANCE);
+    private final Lazy mCommentAdapterDelegate = LazyKt.lazy(CommentAdapterFactory.INSTANCE);
     private MicroLessonVo mDetailItem;
 
     public static final class Companion {
@@ -61,7 +61,7 @@ public final class VideoCommentFragment extends BaseFragment<FragmentVideoCommen
     }
 
     private final CommentAdapter getMCommentAdapter() {
-        return (CommentAdapter) this.mCommentAdapter$delegate.getValue();
+        return (CommentAdapter) this.mCommentAdapterDelegate.getValue();
     }
 
     @Override
@@ -77,11 +77,11 @@ public final class VideoCommentFragment extends BaseFragment<FragmentVideoCommen
     public void initView() {
         Bundle arguments = getArguments();
         this.mDetailItem = arguments != null ? (MicroLessonVo) arguments.getParcelable("BUSINESS_TYPE") : null;
-        ((FragmentVideoCommentBinding) getMBinding()).commentRv.setLayoutManager(new LinearLayoutManager(getMContext()));
-        ((FragmentVideoCommentBinding) getMBinding()).commentRv.setAdapter(getMCommentAdapter());
+        getMBinding().commentRv.setLayoutManager(new LinearLayoutManager(getMContext()));
+        getMBinding().commentRv.setAdapter(getMCommentAdapter());
         // Inflated against the RecyclerView with attachToRoot false so layout params resolve
         // without adding the view; the adapter attaches it itself.
-        View view = LayoutInflater.from(getMContext()).inflate(R.layout.recycler_empty, ((FragmentVideoCommentBinding) getMBinding()).commentRv, false);
+        View view = LayoutInflater.from(getMContext()).inflate(R.layout.recycler_empty, getMBinding().commentRv, false);
         // The secondary message line is hidden, leaving only the title and tinted icon in the
         // empty state.
         ViewExtKt.gone(view.findViewById(R.id.msg));

@@ -33,9 +33,9 @@ import java.util.List;
  */
 public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetailsBinding> {
     public static final Companion Companion = new Companion(null);
-    private final Lazy mIntroduceAdapter$delegate = LazyKt.lazy(IntroduceAdapterFactory.INSTANCE);
+    private final Lazy mIntroduceAdapterDelegate = LazyKt.lazy(IntroduceAdapterFactory.INSTANCE);
     private MicroLessonVo mDetailItem;
-    private final Lazy mTutorialGridAdapter$delegate = LazyKt.lazy(TutorialGridAdapterFactory.INSTANCE);
+    private final Lazy mTutorialGridAdapterDelegate = LazyKt.lazy(TutorialGridAdapterFactory.INSTANCE);
 
     public static final class Companion {
         private Companion() {
@@ -60,11 +60,11 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
     }
 
     private final IntroduceAdapter getMIntroduceAdapter() {
-        return (IntroduceAdapter) this.mIntroduceAdapter$delegate.getValue();
+        return (IntroduceAdapter) this.mIntroduceAdapterDelegate.getValue();
     }
 
     private final TutorialGridAdapter getMTutorialGridAdapter() {
-        return (TutorialGridAdapter) this.mTutorialGridAdapter$delegate.getValue();
+        return (TutorialGridAdapter) this.mTutorialGridAdapterDelegate.getValue();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
     public void initView() {
         Bundle arguments = getArguments();
         this.mDetailItem = arguments != null ? (MicroLessonVo) arguments.getParcelable("BUSINESS_TYPE") : null;
-        FragmentVideoDetailsBinding mBinding = (FragmentVideoDetailsBinding) getMBinding();
+        FragmentVideoDetailsBinding mBinding = getMBinding();
         MicroLessonVo microLessonVo = this.mDetailItem;
         // The counts go through String.valueOf; a missing lesson, title or intro shows as empty text.
         mBinding.title.setText(StringExKt.value(microLessonVo != null ? microLessonVo.getTitle() : null));
@@ -89,23 +89,23 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
         mBinding.likeCount.setText(String.valueOf(microLessonVo != null ? microLessonVo.getPurchaseCount() : null));
         mBinding.laudCount.setText(String.valueOf(microLessonVo != null ? Integer.valueOf(microLessonVo.getLikeCount()) : null));
         mBinding.content.setText(StringExKt.value(microLessonVo != null ? microLessonVo.getIntro() : null));
-        ((FragmentVideoDetailsBinding) getMBinding()).imgRv.setLayoutManager(new LinearLayoutManager(getMContext()));
-        ((FragmentVideoDetailsBinding) getMBinding()).imgRv.setAdapter(getMIntroduceAdapter());
+        getMBinding().imgRv.setLayoutManager(new LinearLayoutManager(getMContext()));
+        getMBinding().imgRv.setAdapter(getMIntroduceAdapter());
         if (microLessonVo != null) {
             List<String> list = microLessonVo.getImages();
             if (list != null) {
                 getMIntroduceAdapter().setNewInstance(TypeIntrinsics.asMutableList(list));
             }
         }
-        ((FragmentVideoDetailsBinding) getMBinding()).recommendRv.setLayoutManager(new GridLayoutManager(getMContext(), 2));
-        ((FragmentVideoDetailsBinding) getMBinding()).recommendRv.setAdapter(getMTutorialGridAdapter());
+        getMBinding().recommendRv.setLayoutManager(new GridLayoutManager(getMContext(), 2));
+        getMBinding().recommendRv.setAdapter(getMTutorialGridAdapter());
         if (microLessonVo != null) {
             List<CourseItem> recommendation = microLessonVo.getRecommendation();
             if (recommendation != null) {
                 getMTutorialGridAdapter().setNewInstance(TypeIntrinsics.asMutableList(recommendation));
             }
         }
-        ((FragmentVideoDetailsBinding) getMBinding()).shareCount.setOnClickListener(view -> onShareClick(this, view));
+        getMBinding().shareCount.setOnClickListener(view -> onShareClick(this, view));
     }
 
     private static final void onShareClick(VideoDetailsFragment fragment, View it) {
