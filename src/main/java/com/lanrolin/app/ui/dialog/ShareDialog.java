@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -134,19 +136,19 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
             attributes.dimAmount = getDimAmount();
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         // A height of zero or less falls back to wrap content (-2). A positive value is used as
         // the height in pixels.
         if (getHeight() <= 0) {
             if (attributes != null) {
-                attributes.height = -2;
+                attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
         } else if (attributes != null) {
             attributes.height = getHeight();
         }
         if (attributes != null) {
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
         }
         if (window != null) {
             // The changed attributes only take effect once they are set back on the window.

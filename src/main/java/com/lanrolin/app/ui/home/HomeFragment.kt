@@ -73,13 +73,13 @@ class HomeFragment : BaseFragment(){
         tvShowFreeCourses?.setOnClickListener {
             // 1, 2 and 3 select the free, live and recommended lists in the same order as the
             // sections here.
-            with(CoursesActivity.Companion) { start(context,1) }
+            with(CoursesActivity.Companion) { start(context, CoursesActivity.FREE) }
         }
         tvShowLiveCourses?.setOnClickListener {
-            with(CoursesActivity.Companion) { start(context,2) }
+            with(CoursesActivity.Companion) { start(context, CoursesActivity.LIVE) }
         }
         tvShowRecommendCourses?.setOnClickListener {
-            with(CoursesActivity.Companion) { start(context,3) }
+            with(CoursesActivity.Companion) { start(context, CoursesActivity.RECOMMEND) }
         }
     }
 
