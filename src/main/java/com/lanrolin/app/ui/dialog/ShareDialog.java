@@ -107,7 +107,7 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
     }
 
     @Override
-    public void onComplete(Object obj) {
+    public void onComplete(Object response) {
         LogUtils.d("QQ分享完成");
     }
 
@@ -117,7 +117,7 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
     }
 
     @Override
-    public void onWarning(int i) {
+    public void onWarning(int code) {
     }
 
     @Override

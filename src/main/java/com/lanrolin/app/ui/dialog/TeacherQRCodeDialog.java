@@ -43,11 +43,11 @@ public final class TeacherQRCodeDialog extends BaseDialog {
         this.content = content;
     }
 
-    // Fills in the defaults for the arguments flagged in i
-    public TeacherQRCodeDialog(Context context, String qrCode, String content, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 2 sets qrCode to null, and bit 4 substitutes the default content. For example, i = 6
-        // replaces both, while i = 0 keeps both. Bit 1 is not checked.
-        this(context, (i & 2) != 0 ? null : qrCode, (i & 4) != 0 ? "咨询上课时间（加老师微信）" : content);
+    // Fills in the defaults for the arguments flagged in mask
+    public TeacherQRCodeDialog(Context context, String qrCode, String content, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 sets qrCode to null, and bit 4 substitutes the default content. For example, mask = 6
+        // replaces both, while mask = 0 keeps both. Bit 1 is not checked.
+        this(context, (mask & 2) != 0 ? null : qrCode, (mask & 4) != 0 ? "咨询上课时间（加老师微信）" : content);
     }
 
     public final String getQrCode() {

@@ -53,11 +53,11 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
                     }
                     // The merged list is built as a new copy and stored back into the row.
                     List<CourseItem> itemsNew = new ArrayList<>(items);
-                    List<CourseItem> items2 = appendCourseRecommend.getItems();
-                    if (items2 == null) {
-                        items2 = CollectionsKt.emptyList();
+                    List<CourseItem> appendItems = appendCourseRecommend.getItems();
+                    if (appendItems == null) {
+                        appendItems = CollectionsKt.emptyList();
                     }
-                    itemsNew.addAll(items2);
+                    itemsNew.addAll(appendItems);
                     courseRecommend.setItems(itemsNew);
                 }
             });

@@ -60,10 +60,10 @@ public class AdvertContainerView extends FrameLayout  {
         // measure specs.
         if (shouldAdjustLayoutBounds(advert)) {
             int parentW = MeasureSpec.getSize(widthMeasureSpec);
-            int parentNode = MeasureSpec.getMode(widthMeasureSpec);
+            int parentMode = MeasureSpec.getMode(widthMeasureSpec);
             // An UNSPECIFIED parent gives no usable width, so the screen width caps the view
             // instead.
-            if (parentNode == MeasureSpec.UNSPECIFIED) {
+            if (parentMode == MeasureSpec.UNSPECIFIED) {
                 parentW = ScreenUtils.getScreenWidth();
             }
 
