@@ -50,11 +50,11 @@ public final class VideoCommentFragment extends BaseFragment<FragmentVideoCommen
          * The lesson is stored in the fragment arguments under "BUSINESS_TYPE" so it survives the
          * fragment being recreated by the system.
          */
-        public final VideoCommentFragment start(MicroLessonVo type) {
-            Intrinsics.checkNotNullParameter(type, "type");
+        public final VideoCommentFragment start(MicroLessonVo lesson) {
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
             VideoCommentFragment mFragment = new VideoCommentFragment();
             Bundle bundle = new Bundle();
-            bundle.putParcelable("BUSINESS_TYPE", type);
+            bundle.putParcelable("BUSINESS_TYPE", lesson);
             mFragment.setArguments(bundle);
             return mFragment;
         }

@@ -49,11 +49,11 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
          * Uses the same "BUSINESS_TYPE" argument key as VideoCommentFragment, so both tabs can be
          * built from one lesson.
          */
-        public final VideoDetailsFragment start(MicroLessonVo type) {
-            Intrinsics.checkNotNullParameter(type, "type");
+        public final VideoDetailsFragment start(MicroLessonVo lesson) {
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
             VideoDetailsFragment mFragment = new VideoDetailsFragment();
             Bundle bundle = new Bundle();
-            bundle.putParcelable("BUSINESS_TYPE", type);
+            bundle.putParcelable("BUSINESS_TYPE", lesson);
             mFragment.setArguments(bundle);
             return mFragment;
         }

@@ -21,9 +21,9 @@ public final class VideoFrameInfoListener implements IPlayer.OnRenderingStartLis
     @Override // com.aliyun.player.IPlayer.OnRenderingStartListener
     public void onRenderingStart() {
         // Null once the activity has been collected, in which case the event is dropped.
-        VideoPlayActivity it = this.activityWeakReference.get();
-        if (it != null) {
-            it.onFirstFrameStart();
+        VideoPlayActivity activity = this.activityWeakReference.get();
+        if (activity != null) {
+            activity.onFirstFrameStart();
         }
     }
 }

@@ -24,17 +24,17 @@ public final class VideoNetConnectedListener implements AliyunVodPlayerView.NetC
 
     @Override // com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView.NetConnectedListener
     public void onReNetConnected(boolean isReconnect) {
-        VideoPlayActivity it = this.weakReference.get();
-        if (it != null) {
-            it.onReNetConnected(isReconnect);
+        VideoPlayActivity activity = this.weakReference.get();
+        if (activity != null) {
+            activity.onReNetConnected(isReconnect);
         }
     }
 
     @Override // com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView.NetConnectedListener
     public void onNetUnConnected() {
-        VideoPlayActivity it = this.weakReference.get();
-        if (it != null) {
-            it.onNetUnConnected();
+        VideoPlayActivity activity = this.weakReference.get();
+        if (activity != null) {
+            activity.onNetUnConnected();
         }
     }
 

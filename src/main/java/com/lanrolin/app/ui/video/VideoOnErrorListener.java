@@ -22,9 +22,9 @@ public final class VideoOnErrorListener implements IPlayer.OnErrorListener {
     @Override // com.aliyun.player.IPlayer.OnErrorListener
     public void onError(ErrorInfo errorInfo) {
         Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
-        VideoPlayActivity it = this.weakReference.get();
-        if (it != null) {
-            it.onError(errorInfo);
+        VideoPlayActivity activity = this.weakReference.get();
+        if (activity != null) {
+            activity.onError(errorInfo);
         }
     }
 }

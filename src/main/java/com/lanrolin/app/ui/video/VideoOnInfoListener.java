@@ -22,10 +22,9 @@ public final class VideoOnInfoListener implements IPlayer.OnInfoListener {
     @Override // com.aliyun.player.IPlayer.OnInfoListener
     public void onInfo(InfoBean infoBean) {
         Intrinsics.checkNotNullParameter(infoBean, "infoBean");
-        WeakReference<VideoPlayActivity> weakReference = this.weakReference;
-        VideoPlayActivity it = weakReference != null ? weakReference.get() : null;
-        if (it != null) {
-            it.onInfo(infoBean);
+        VideoPlayActivity activity = this.weakReference != null ? this.weakReference.get() : null;
+        if (activity != null) {
+            activity.onInfo(infoBean);
         }
     }
 }
