@@ -67,9 +67,8 @@ class CourseOrderActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvOrderDesc)!!.text = orderDetail.courseDesc
         findViewById<TextView>(R.id.tvOrderPrice)!!.text = "¥${orderDetail.price}"
         findViewById<TextView>(R.id.tvActualPrice)!!.text = "¥${orderDetail.price}"
-        val self = this@CourseOrderActivity
         findViewById<TextView>(R.id.tvMenuPayOrders)!!.setOnClickListener {
-            loadingHelper.loading(self)
+            loadingHelper.loading(this)
             vm.createOrder(orderDetail.id)
         }
     }

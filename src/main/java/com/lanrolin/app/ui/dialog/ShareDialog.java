@@ -35,7 +35,6 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Bottom sheet that shares a ShareVo by clipboard, QQ, QQ zone or WeChat. It is also the listener
@@ -192,13 +191,10 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
         SPUtils.getInstance().put("IS_SHARE", true);
         WXWebpageObject webPage = new WXWebpageObject();
         webPage.webpageUrl = String.valueOf(share.getHtmlUrl());
-        // These holders let the anonymous target below reach the message and the API instance.
-        Ref.ObjectRef msg = new Ref.ObjectRef();
-        msg.element = new WXMediaMessage(webPage);
-        ((WXMediaMessage) msg.element).title = String.valueOf(share.getTitle());
-        ((WXMediaMessage) msg.element).description = String.valueOf(share.getContent());
-        Ref.ObjectRef api = new Ref.ObjectRef();
-        api.element = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", true);
+        WXMediaMessage msg = new WXMediaMessage(webPage);
+        msg.title = String.valueOf(share.getTitle());
+        msg.description = String.valueOf(share.getContent());
+        IWXAPI api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", true);
         // The message is sent once the thumbnail has been loaded
         Glide.with(ActivityUtils.getTopActivity()).asBitmap().load(share.getImgUrl()).into(new CustomTarget<Bitmap>() {
             @Override
@@ -209,16 +205,16 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // The image is forced to 128x128 whatever its shape, so 256x128 is squashed
                 // horizontally. This keeps thumbData small.
-                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(resource, 128, 128, true);
-                ((WXMediaMessage) msg.element).thumbData = ImageUtils.bitmap2Bytes(createScaledBitmap);
+                Bitmap thumb = Bitmap.createScaledBitmap(resource, 128, 128, true);
+                msg.thumbData = ImageUtils.bitmap2Bytes(thumb);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The transaction id is the send time in milliseconds, so two sends in the same
                 // millisecond share an id.
                 req.transaction = String.valueOf(System.currentTimeMillis());
-                req.message = (WXMediaMessage) msg.element;
+                req.message = msg;
                 req.scene = flag;
                 req.userOpenId = "YOUR_WECHAT_APP_ID";
-                ((IWXAPI) api.element).sendReq(req);
+                api.sendReq(req);
             }
         });
     }

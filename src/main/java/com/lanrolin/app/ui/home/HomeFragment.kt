@@ -66,8 +66,8 @@ class HomeFragment : BaseFragment(){
     }
 
     private fun bindClicks() {
-        bannerView?.setOnItemClickListener { _, d, _, _ ->
-            val data = d as HomepageBannerModel
+        bannerView?.setOnItemClickListener { _, model, _, _ ->
+            val data = model as HomepageBannerModel
             CourseDetailActivity.start(context, (data.id).value())
         }
         tvShowFreeCourses?.setOnClickListener {

@@ -37,13 +37,13 @@ class TutorialTypeAdapter : BaseQuickAdapter<MicroLessonVo, BaseViewHolder>(R.la
         // A null list passes this check because null != 0, but the let below then does nothing.
         if (item.tags?.size != 0) {
             item.tags?.let { tagList ->
-                var str = ""
+                var joined = ""
                 tagList.forEach {
-                    str += "${it.name}·"
+                    joined += "${it.name}·"
                 }
                 // Names are joined with "·" and the trailing separator is cut off, e.g. [A, B]
                 // gives "A·B".
-                tags.text = str.substring(0, str.length - 1)
+                tags.text = joined.substring(0, joined.length - 1)
             }
         }
         itemView.setOnClickListener {
