@@ -70,10 +70,10 @@ public final class SettingsActivity extends BaseActivity {
         pushBtn.setSwitchIsChecked(SPUtils.getInstance().getBoolean("recommend", false));
         // The dialog is kept in a Ref so the listener and the confirm handler share the same
         // instance.
-        final Ref.ObjectRef<PromptDialog> mPromptDialog = new Ref.ObjectRef<>();
-        mPromptDialog.element = new PromptDialog();
+        final Ref.ObjectRef<PromptDialog> promptDialogRef = new Ref.ObjectRef<>();
+        promptDialogRef.element = new PromptDialog();
         pushBtn = (CustomTextView)this.findViewById(R.id.pushBtn);
-        pushBtn.setSwitchCheckedChangeListener((buttonView, isChecked) -> onRecommendSwitchChanged(this, mPromptDialog, buttonView, isChecked));
+        pushBtn.setSwitchCheckedChangeListener((buttonView, isChecked) -> onRecommendSwitchChanged(this, promptDialogRef, buttonView, isChecked));
     }
 
     @Override
@@ -99,15 +99,15 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     // Switching recommendations off is undone and a confirmation dialog is shown while isCheck is set
-    private static final void onRecommendSwitchChanged(SettingsActivity activity, Ref.ObjectRef<PromptDialog> mPromptDialog, CompoundButton buttonView, boolean isChecked) {
+    private static final void onRecommendSwitchChanged(SettingsActivity activity, Ref.ObjectRef<PromptDialog> promptDialogRef, CompoundButton buttonView, boolean isChecked) {
         // The new state is saved first, then overwritten with true if confirmation is still
         // needed.
         SPUtils.getInstance().put("recommend", isChecked);
         if (!((CustomTextView)activity.findViewById(R.id.pushBtn)).getSwitchIsChecked() && activity.isCheck) {
             ((CustomTextView)activity.findViewById(R.id.pushBtn)).setSwitchIsChecked(true);
             SPUtils.getInstance().put("recommend", true);
-            mPromptDialog.element.setCanTouchCancel(false);
-            BaseDialog dialog = mPromptDialog.element.setConfirmListener(new RecommendOffConfirmHandler(activity, mPromptDialog));
+            promptDialogRef.element.setCanTouchCancel(false);
+            BaseDialog dialog = promptDialogRef.element.setConfirmListener(new RecommendOffConfirmHandler(activity, promptDialogRef));
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             // The dialog cannot be dismissed by touch, so only its buttons close it; cancel keeps
             // the switch on.

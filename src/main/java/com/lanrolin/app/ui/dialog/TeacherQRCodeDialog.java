@@ -35,7 +35,7 @@ public final class TeacherQRCodeDialog extends BaseDialog {
     /**
      * This is null until the image callback in init has run.
      */
-    Bitmap qRCodeBitmap;
+    Bitmap qrCodeBitmap;
 
     public TeacherQRCodeDialog(Context context, String qrCode, String content) {
         super(context);
@@ -95,7 +95,7 @@ public final class TeacherQRCodeDialog extends BaseDialog {
             public Unit invoke(Bitmap it) {
                 // Kept so the save handler can write the loaded image. A tap before this runs
                 // passes null to saveBitmap.
-                qRCodeBitmap = it;
+                qrCodeBitmap = it;
                 ((ImageView) findViewById(R.id.ivQRCodeImage)).setImageBitmap(it);
                 return Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class TeacherQRCodeDialog extends BaseDialog {
                         // Saving only happens when every requested permission was granted. The
                         // file name is the current time in milliseconds. WeChat opens only after a
                         // successful save.
-                        if (all && GalleyUtil.saveBitmap(qRCodeBitmap, String.valueOf(System.currentTimeMillis()))) {
+                        if (all && GalleyUtil.saveBitmap(qrCodeBitmap, String.valueOf(System.currentTimeMillis()))) {
                             ToastUtils.showShort("微信已保存到相册");
                             IntentAppUtils.startWX();
                         }

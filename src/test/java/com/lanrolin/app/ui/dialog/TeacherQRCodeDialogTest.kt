@@ -48,8 +48,8 @@ class TeacherQRCodeDialogTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = TeacherQRCodeDialog(host, qr, "咨询上课时间（加老师微信）")
         dialog.show()
-        assertTrue(Harness.waitFor { dialog.qRCodeBitmap != null })
-        assertEquals(120, dialog.qRCodeBitmap.width)
+        assertTrue(Harness.waitFor { dialog.qrCodeBitmap != null })
+        assertEquals(120, dialog.qrCodeBitmap.width)
         val save = dialog.findViewById<TextView>(R.id.tvSaveToGalley)!!
         assertEquals("咨询上课时间（加老师微信）", save.text.toString())
 

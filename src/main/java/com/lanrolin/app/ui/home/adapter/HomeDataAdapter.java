@@ -86,7 +86,7 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
         TextView titleTextView = holder.getView(R.id.tutorialTitle);
         View adView = holder.getView(com.lanrolin.chahua.R.id.ad_view);
         RecyclerView recyclerView = holder.getView(R.id.tutorialRv);
-        ShapeButton shapeButton = holder.getView(R.id.moreBtn);
+        ShapeButton moreButton = holder.getView(R.id.moreBtn);
 
         // The number shown is the 1-based adapter position.
         titleIconView.setText(String.valueOf(holder.getAdapterPosition() + 1));
@@ -104,7 +104,7 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
             tutorialGridAdapter.setNewInstance(TypeIntrinsics.asMutableList(items));
         }
 
-        shapeButton.setOnClickListener(v -> {
+        moreButton.setOnClickListener(v -> {
             CategoryActivity.Companion.start(getContext(), String.valueOf(item.getId()), String.valueOf(item.getTitle()));
         });
 
