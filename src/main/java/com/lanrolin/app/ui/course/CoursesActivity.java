@@ -23,7 +23,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -90,13 +89,13 @@ public final class CoursesActivity extends BaseActivity
             switch (type) {
                 case FREE:
                     // The list is copied into a mutable list before it is handed to the adapter.
-                    freeCoursesAdapter.setNewInstance(CollectionsKt.toMutableList((Collection<CourseModel>) it));
+                    freeCoursesAdapter.setNewInstance(CollectionsKt.toMutableList(it));
                     break;
                 case LIVE:
-                    liveCoursesAdapter.setNewInstance(CollectionsKt.toMutableList((Collection<CourseModel>) it));
+                    liveCoursesAdapter.setNewInstance(CollectionsKt.toMutableList(it));
                     break;
                 default:
-                    recommendAdapter.setNewInstance(CollectionsKt.toMutableList((Collection<CourseModel>) it));
+                    recommendAdapter.setNewInstance(CollectionsKt.toMutableList(it));
                     break;
             }
             return Unit.INSTANCE;

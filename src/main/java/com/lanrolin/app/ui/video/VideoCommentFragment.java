@@ -16,7 +16,6 @@ import com.lanrolin.app.business.model.CommentsItemVo;
 import com.lanrolin.app.business.model.MicroLessonVo;
 import com.lanrolin.app.databinding.FragmentVideoCommentBinding;
 import com.lanrolin.app.ui.video.adapter.CommentAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -88,11 +87,10 @@ public final class VideoCommentFragment extends BaseFragment<FragmentVideoCommen
         ((TextView) view.findViewById(R.id.title)).setText("还没有任何评论哦~");
         ((ImageView) view.findViewById(R.id.icon)).setImageTintList(ContextCompat.getColorStateList(getMContext(), R.color.color_ff6913));
         getMCommentAdapter().setAnimationEnable(true);
-        BaseQuickAdapter mCommentAdapter = getMCommentAdapter();
         Intrinsics.checkNotNullExpressionValue(view, "view");
         // The empty view must be set before data arrives so it shows when the list is null or
         // empty.
-        mCommentAdapter.setEmptyView(view);
+        getMCommentAdapter().setEmptyView(view);
         MicroLessonVo microLessonVo = this.mDetailItem;
         if (microLessonVo != null) {
             List<CommentsItemVo> list = microLessonVo.getComments();
