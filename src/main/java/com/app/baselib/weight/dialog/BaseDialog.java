@@ -70,9 +70,8 @@ public abstract class BaseDialog extends DialogFragment {
                 window.requestFeature(Window.FEATURE_NO_TITLE);
             }
         }
-        Dialog dialog1 = getDialog();
-        if (dialog1 != null) {
-            dialog1.setCanceledOnTouchOutside(isTouch);
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(isTouch);
         }
         // The view is inflated with attachToRoot false so the fragment attaches it itself;
         // bindView then runs on this view before it is returned.

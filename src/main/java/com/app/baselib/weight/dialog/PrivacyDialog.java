@@ -42,21 +42,21 @@ public final class PrivacyDialog extends BaseDialog {
 
         public PrivacyModel(View view) {
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(R.id.textView14);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.textView14)");
-            this.content1 = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.textView15);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.textView15)");
-            this.content2 = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.textView16);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.textView16)");
-            this.content3 = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.agreeBtn);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.agreeBtn)");
-            this.agreeBtn = (ShapeButton) findViewById4;
-            View findViewById5 = view.findViewById(R.id.agreeNoBtn);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.agreeNoBtn)");
-            this.agreeNoBtn = (ShapeButton) findViewById5;
+            View content1View = view.findViewById(R.id.textView14);
+            Intrinsics.checkNotNullExpressionValue(content1View, "view.findViewById(R.id.textView14)");
+            this.content1 = (TextView) content1View;
+            View content2View = view.findViewById(R.id.textView15);
+            Intrinsics.checkNotNullExpressionValue(content2View, "view.findViewById(R.id.textView15)");
+            this.content2 = (TextView) content2View;
+            View content3View = view.findViewById(R.id.textView16);
+            Intrinsics.checkNotNullExpressionValue(content3View, "view.findViewById(R.id.textView16)");
+            this.content3 = (TextView) content3View;
+            View agreeBtnView = view.findViewById(R.id.agreeBtn);
+            Intrinsics.checkNotNullExpressionValue(agreeBtnView, "view.findViewById(R.id.agreeBtn)");
+            this.agreeBtn = (ShapeButton) agreeBtnView;
+            View agreeNoBtnView = view.findViewById(R.id.agreeNoBtn);
+            Intrinsics.checkNotNullExpressionValue(agreeNoBtnView, "view.findViewById(R.id.agreeNoBtn)");
+            this.agreeNoBtn = (ShapeButton) agreeNoBtnView;
             // These default handlers are set before the listener runs, so the listener may replace
             // them.
             agreeBtn.setOnClickListener(v -> dismiss());
@@ -117,7 +117,7 @@ public final class PrivacyDialog extends BaseDialog {
         return confirmListener;
     }
 
-    public final void setConfirmListener_2(PrivacyConfirmListener confirmListener) {
+    public final void replaceConfirmListener(PrivacyConfirmListener confirmListener) {
         this.confirmListener = confirmListener;
     }
 }

@@ -94,24 +94,24 @@ public final class PromptDialog extends BaseDialog {
 
         public PromptModel(View view) {
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(R.id.prompt_title);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.prompt_title)");
-            this.promptTitle = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.prompt_msg);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.prompt_msg)");
-            this.promptMsg = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.prompt_cancel);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.prompt_cancel)");
-            this.promptCancel = (Button) findViewById3;
-            View findViewById4 = view.findViewById(R.id.prompt_confirm);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.prompt_confirm)");
-            this.promptConfirm = (Button) findViewById4;
-            View findViewById5 = view.findViewById(R.id.line);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.line)");
-            this.line = findViewById5;
-            View findViewById6 = view.findViewById(R.id.edit_nick);
-            Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.edit_nick)");
-            this.editNick = (EditText) findViewById6;
+            View titleView = view.findViewById(R.id.prompt_title);
+            Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.prompt_title)");
+            this.promptTitle = (TextView) titleView;
+            View msgView = view.findViewById(R.id.prompt_msg);
+            Intrinsics.checkNotNullExpressionValue(msgView, "view.findViewById(R.id.prompt_msg)");
+            this.promptMsg = (TextView) msgView;
+            View cancelView = view.findViewById(R.id.prompt_cancel);
+            Intrinsics.checkNotNullExpressionValue(cancelView, "view.findViewById(R.id.prompt_cancel)");
+            this.promptCancel = (Button) cancelView;
+            View confirmView = view.findViewById(R.id.prompt_confirm);
+            Intrinsics.checkNotNullExpressionValue(confirmView, "view.findViewById(R.id.prompt_confirm)");
+            this.promptConfirm = (Button) confirmView;
+            View lineView = view.findViewById(R.id.line);
+            Intrinsics.checkNotNullExpressionValue(lineView, "view.findViewById(R.id.line)");
+            this.line = lineView;
+            View editNickView = view.findViewById(R.id.edit_nick);
+            Intrinsics.checkNotNullExpressionValue(editNickView, "view.findViewById(R.id.edit_nick)");
+            this.editNick = (EditText) editNickView;
             promptCancel.setOnClickListener(v -> dismiss());
             // Both buttons dismiss by default; a listener that sets its own click handler replaces
             // this dismiss.
