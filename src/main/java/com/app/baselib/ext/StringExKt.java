@@ -45,8 +45,7 @@ public final class StringExKt {
      * Null becomes an empty string, so callers never get null back.
      */
     public static final String value(String str) {
-        String str2 = str;
-        return str2 == null ? "" : str2;
+        return str == null ? "" : str;
     }
 
     public static final String value(String str, String str2) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.baselib.exception.AppException;
 import com.app.baselib.exception.ExceptionHandle;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultStateKt {
@@ -20,7 +19,6 @@ public final class ResultStateKt {
     }
 
     public static final <T> void paresResult(MutableLiveData<ResultState<T>> mutableLiveData, BaseResponse<T> baseResponse) {
-        AppException appException;
         Intrinsics.checkNotNullParameter(mutableLiveData, "<this>");
         Intrinsics.checkNotNullParameter(baseResponse, "result");
         // Only the success flag counts; code is not checked here.
@@ -30,8 +28,7 @@ public final class ResultStateKt {
         }
         // Mask 4 marks the log text as omitted, so it is empty, and a null msg becomes the default
         // tip.
-        appException = new AppException(baseResponse.getCode(), baseResponse.getMsg(), (String) null, 4, (DefaultConstructorMarker) null);
-        mutableLiveData.setValue(ResultState.Companion.onAppError(appException));
+        mutableLiveData.setValue(ResultState.Companion.onAppError(new AppException(baseResponse.getCode(), baseResponse.getMsg(), null, 4, null)));
     }
 
     /**

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlin.Unit;
 
 /**
  * Owns the app's single Room database; callers reach it through Companion, and get() returns null
@@ -58,11 +57,10 @@ public abstract class LearnRoomDatabase extends RoomDatabase {
                     if (Companion.get() == null) {
                         // Uses the application context so the singleton never holds on to an
                         // Activity passed in as context.
-                        INSTANCE = (LearnRoomDatabase) Room.databaseBuilder(context.getApplicationContext(), LearnRoomDatabase.class, "tuling_learn_mobile_database")
+                        INSTANCE = Room.databaseBuilder(context.getApplicationContext(), LearnRoomDatabase.class, "tuling_learn_mobile_database")
                                 .allowMainThreadQueries()
                                 .fallbackToDestructiveMigration().build();
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
         }

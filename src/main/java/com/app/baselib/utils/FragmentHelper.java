@@ -71,14 +71,11 @@ public final class FragmentHelper {
         if (getFragmentMap().isEmpty()) {
             int i = 0;
             for (FragmentWrapper wrapper : fragments) {
-                int i2 = i + 1;
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                FragmentWrapper value = wrapper;
-                Integer key = i;
-                getFragmentMap().put(key, value);
-                i = i2;
+                getFragmentMap().put(i, wrapper);
+                i++;
             }
         }
         // After recreation the saved tab is restored; on first start tab 0 is shown.
@@ -97,8 +94,7 @@ public final class FragmentHelper {
         FragmentWrapper wrapper = null;
         FragmentTransaction transaction;
         if (fragmentManager != null) {
-            FragmentManager fragmentManager2 = this.fragmentManager;
-            transaction = fragmentManager2 != null ? fragmentManager2.beginTransaction() : null;
+            transaction = fragmentManager.beginTransaction();
         } else {
             transaction = null;
         }
@@ -110,10 +106,9 @@ public final class FragmentHelper {
         if (getFragmentMap().containsKey(index)) {
             wrapper = getFragmentMap().get(index);
         }
-        FragmentManager fragmentManager3 = this.fragmentManager;
         // Fragments are looked up by tag, which is the wrapper title; two wrappers with the same
         // title would share one fragment.
-        Fragment fragment = fragmentManager3 != null ? fragmentManager3.findFragmentByTag(wrapper != null ? wrapper.getTitle() : null) : null;
+        Fragment fragment = fragmentManager != null ? fragmentManager.findFragmentByTag(wrapper != null ? wrapper.getTitle() : null) : null;
 
         if (fragment != null) {
             // fragment已创建，则show

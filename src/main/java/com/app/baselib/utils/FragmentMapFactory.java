@@ -14,8 +14,7 @@ import java.util.Map;
 final class FragmentMapFactory extends Lambda<Map<Integer, FragmentWrapper>> implements Function0<Map<Integer, FragmentWrapper>> {
 
     static {
-        FragmentMapFactory instance = new FragmentMapFactory();
-        INSTANCE = instance;
+        INSTANCE = new FragmentMapFactory();
     }
 
     public static final FragmentMapFactory INSTANCE;

@@ -54,11 +54,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (this.statusBarView == null) {
             this.statusBarView = getWindow().findViewById(getResources().getIdentifier("statusBarBackground", "id", "android"));
         }
-        View view = this.statusBarView;
-        if (view == null) {
+        if (this.statusBarView == null) {
             return;
         }
-        view.setBackgroundResource(i);
+        this.statusBarView.setBackgroundResource(i);
     }
 
     private final void onKeyboardToggle(boolean z, int i) {

@@ -74,8 +74,7 @@ public final class CommonLiveData<T> extends MutableLiveData<T> {
     private static final void notifyErrorByType(CommonLiveData liveData, Function1 exception, Function1 failure, String value) {
         List parts = StringsKt.split(value, new String[]{":"}, false, 2);
         String message = (String) parts.get(1);
-        boolean isException = liveData.isException(value);
-        if (isException) {
+        if (liveData.isException(value)) {
             // Only the message text survives the string encoding, so the observer gets a new
             // Throwable, not the original one.
             exception.invoke(new Throwable(message));
@@ -120,7 +119,6 @@ public final class CommonLiveData<T> extends MutableLiveData<T> {
     }
 
     static {
-        Companion companion = new Companion();
-        Companion = companion;
+        Companion = new Companion();
     }
 }

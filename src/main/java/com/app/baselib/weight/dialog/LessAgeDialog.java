@@ -85,15 +85,13 @@ public final class LessAgeDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(gotBtn, "gotBtn");
         ViewExtKt.isVisible(gotBtn, this.type == 1);
         setCanTouchCancel(this.type == 1);
-        final LessAgeDialog lessAgeDialog = this;
         gotBtn.setOnClickListener(v -> dismiss());
         closeBtn.setOnClickListener(v -> dismiss());
         // Tapping the image calls the confirm listener without dismissing; with no listener set
         // the tap does nothing.
         adImg.setOnClickListener(v -> {
-            ConfirmHandleListener confirmHandleListener = lessAgeDialog.confirmHandle;
-            if (confirmHandleListener != null)
-                confirmHandleListener.onConfirm(lessAgeDialog);
+            if (confirmHandle != null)
+                confirmHandle.onConfirm(this);
         });
         // With a null img nothing is loaded and the view keeps whatever the layout gives it. Both
         // listener methods return false, so Glide still puts the result or error into the target

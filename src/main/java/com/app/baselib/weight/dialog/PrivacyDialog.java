@@ -96,19 +96,17 @@ public final class PrivacyDialog extends BaseDialog {
         // Must run before the listener so that outside touches never cancel the consent screen.
         setCanTouchCancel(false);
         final PrivacyModel privacyModel = new PrivacyModel(view);
-        final PrivacyDialog dialog = this;
 
         // The listener must be set before the view is created; a listener set later is never
         // called.
-        final PrivacyConfirmListener confirmListener = this.confirmListener;
         if (confirmListener != null)
-            confirmListener.bindView(privacyModel, dialog);
+            confirmListener.bindView(privacyModel, this);
 
         // Set after the listener runs, so this "disagree" handler always wins over any the
         // listener installs for that button.
         privacyModel.getAgreeNoBtn().setOnClickListener(v -> {
             ActivityUtils.getTopActivity();
-            dialog.dismiss();
+            dismiss();
         });
         return view;
     }

@@ -47,15 +47,14 @@ public final class RefuseDialog extends BaseDialog {
         content.setText(
                 getString(R.string.app_name) + "仅会将您的信息用于提供服务和改善体验," +
                         "我们将全力保障您的信息安全,请同意后使用。");
-        final RefuseDialog dialog = this;
         // The dialog is dismissed before AppUtils.exitApp() or the listener runs, so those calls never see
         // the dialog still showing.
         agreeNoBtn.setOnClickListener(v -> {
-            dialog.dismiss();
+            dismiss();
             AppUtils.exitApp();
         });
         agreeBtn.setOnClickListener(v -> {
-            dialog.dismiss();
+            dismiss();
             confirmListener.onConfirm();
         });
         return view;
