@@ -23,13 +23,13 @@ public class SimpleObserver<T> implements Observer<Resource<T>> {
     public void onChanged(Resource<T> tResource) {
         // A null resource, or a status outside 0 to 3, calls no callback.
         Integer status = tResource != null ? tResource.status : null;
-        if (status != null && status.intValue() == 3) {
+        if (status != null && status.intValue() == Resource.STATUS_CANCEL) {
             onCancel(tResource);
-        } else if (status != null && status.intValue() == 2) {
+        } else if (status != null && status.intValue() == Resource.STATUS_ERROR) {
             onError(tResource);
-        } else if (status != null && status.intValue() == 0) {
+        } else if (status != null && status.intValue() == Resource.STATUS_LOADING) {
             onLoading(tResource);
-        } else if (status != null && status.intValue() == 1) {
+        } else if (status != null && status.intValue() == Resource.STATUS_SUCCESS) {
             onSuccess(tResource);
         }
     }

@@ -34,7 +34,7 @@ public class GalleyUtil {
         }
 
         // Android Q 版本以上存放图片
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return saveSignImage(bitName, bitmap);
         } else {
             File file = new File(fileName);
@@ -48,7 +48,7 @@ public class GalleyUtil {
                     out.flush();
                     // Never true in this branch, since API 29 and above returned earlier; only
                     // insertImage runs here.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         //1.更新 上下文的 contentResolver  insert方法
                         ContentValues values = new ContentValues();
                         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());

@@ -42,7 +42,7 @@ public final class LanguageUtil {
 
             Locale forMyVersion;
             String message;
-            if (androidVersion >= 24) { // 7.0有多语言设置获取顶部的语言
+            if (androidVersion >= Build.VERSION_CODES.N) { // 7.0有多语言设置获取顶部的语言
                 forMyVersion = configuration.getLocales().get(0);
                 message = "{ //7.0有多语言设置获取顶部的语言\n   \u2026.locales[0]\n            }";
             } else {

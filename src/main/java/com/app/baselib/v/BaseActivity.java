@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.MessageQueue;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -95,8 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         with.navigationBarEnable(false);
         with.fitsSystemWindows(true, immersionBarResColor);
         with.keyboardEnable(true);
-        // Passes mode 16, which matches WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE.
-        with.keyboardMode(16);
+        with.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         with.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
             public final void onKeyboardChange(boolean z, int i) {
@@ -137,8 +138,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        supportRequestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setupStatusBar();
         setContentView(getLayoutResId());
         initView(bundle);

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.CallSuper;
@@ -87,10 +88,9 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
                 window.setWindowAnimations(dialogAnimStyle);
             }
 
-            // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.getDecorView().setPadding(0, 0, 0, 0);
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 window.setElevation(0.0f);
             }
             float dimAmount = getDimAmount();

@@ -68,7 +68,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void setStyle() {
-        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     protected abstract void setWindow(Window window);

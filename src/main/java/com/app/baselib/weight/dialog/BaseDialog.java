@@ -53,8 +53,7 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // style 1: no title
-        setStyle(1, styles);
+        setStyle(DialogFragment.STYLE_NO_TITLE, styles);
     }
 
     @Override

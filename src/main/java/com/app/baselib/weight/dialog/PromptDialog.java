@@ -79,16 +79,15 @@ public final class PromptDialog extends BaseDialog {
         }
 
         public final PromptModel setShowTitle(boolean show) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            this.promptTitle.setVisibility(show ? 0 : 8);
+            this.promptTitle.setVisibility(show ? View.VISIBLE : View.GONE);
             return this;
         }
 
         public final PromptModel setShowCancel(boolean show) {
-            this.promptCancel.setVisibility(show ? 0 : 8);
+            this.promptCancel.setVisibility(show ? View.VISIBLE : View.GONE);
             // The divider line follows the cancel button so a hidden cancel button leaves no stray
             // separator.
-            this.line.setVisibility(show ? 0 : 8);
+            this.line.setVisibility(show ? View.VISIBLE : View.GONE);
             return this;
         }
 

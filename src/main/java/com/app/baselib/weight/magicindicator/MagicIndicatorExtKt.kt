@@ -118,7 +118,7 @@ fun MagicIndicator.bindMarketSubIndicator(
                 // When useBottomLine is false this returns null and no line is drawn. Otherwise
                 // the line is 3dp high and 40dp wide, with 2dp rounded corners.
                 return LinePagerIndicator(context).apply {
-                    mode = 2
+                    mode = LinePagerIndicator.MODE_EXACTLY
                     setEndInterpolator(DecelerateInterpolator(1.6f))
                     setColors(ContextCompat.getColor(context, lineColor))
                     lineHeight = dp2px(context, 3f).toFloat()
@@ -161,7 +161,7 @@ fun MagicIndicator.bindTextNavigator(
 
             override fun getIndicator(context: Context): IPagerIndicator? {
                 return LinePagerIndicator(context).apply {
-                    mode = 2
+                    mode = LinePagerIndicator.MODE_EXACTLY
                     setEndInterpolator(DecelerateInterpolator(1.6f))
                     setColors(ContextCompat.getColor(context, lineColor))
                     lineHeight = dp2px(context, 3f).toFloat()
