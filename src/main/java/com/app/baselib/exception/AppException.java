@@ -27,7 +27,7 @@ public final class AppException extends Exception {
 
     private String errorMsg;
 
-    public AppException(Error error, Throwable th) {
+    public AppException(Error error, Throwable throwable) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.errorMsg = "";
         this.errCode = "0";
@@ -35,8 +35,8 @@ public final class AppException extends Exception {
         // once.
         this.errCode = String.valueOf(error.getKey());
         String value;
-        if (th instanceof HttpException) {
-            Response<?> response = ((HttpException) th).response();
+        if (throwable instanceof HttpException) {
+            Response<?> response = ((HttpException) throwable).response();
             ResponseBody body = response != null ? response.errorBody() : null;
             // A missing response or body becomes an empty string; an IOException while reading
             // escapes this constructor unchecked.
@@ -53,48 +53,48 @@ public final class AppException extends Exception {
                 Intrinsics.checkNotNullExpressionValue(value, "{\n                BaseAp\u2026or_default)\n            }");
             }
         } else {
-            String message = th != null ? th.getMessage() : null;
+            String message = throwable != null ? throwable.getMessage() : null;
             // Without a usable throwable message, the text comes from the error value.
             if (message == null || message.length() == 0) {
                 value = error.getValue();
             } else {
-                value = StringExKt.value(th.getMessage());
+                value = StringExKt.value(throwable.getMessage());
             }
         }
         this.errorMsg = value;
         // Keeps the raw throwable message for logging, even when errorMsg came from the body.
-        this.errorLog = th == null ? null : th.getMessage();
+        this.errorLog = throwable == null ? null : throwable.getMessage();
     }
 
-    public AppException(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AppException(String errCode, String errorMsg, String errorLog, int mask, DefaultConstructorMarker marker) {
         // Bit 4 of the mask marks that the third argument was left out, and it then becomes an
         // empty string.
-        this(str, str2, (i & 4) != 0 ? "" : str3);
+        this(errCode, errorMsg, (mask & 4) != 0 ? "" : errorLog);
     }
 
     /**
      * Keeps the whole response for callers; errorMsg stays empty and errorLog stays null.
      */
-    public AppException(String str, BaseResponse<?> baseResponse) {
+    public AppException(String errCode, BaseResponse<?> baseResponse) {
         super("error");
-        Intrinsics.checkNotNullParameter(str, "errCode");
+        Intrinsics.checkNotNullParameter(errCode, "errCode");
         Intrinsics.checkNotNullParameter(baseResponse, "any");
         this.errorMsg = "";
-        this.errCode = str;
+        this.errCode = errCode;
         this.any = baseResponse;
     }
 
-    public AppException(String str, String str2, String str3) {
-        super(str2);
-        Intrinsics.checkNotNullParameter(str, "errCode");
+    public AppException(String errCode, String errorMsg, String errorLog) {
+        super(errorMsg);
+        Intrinsics.checkNotNullParameter(errCode, "errCode");
         this.errorMsg = "";
         this.errCode = "0";
-        String string = str2 == null ? BaseApplication.Companion.getInstance().getString(R.string.tips_error_default) : str2;
-        Intrinsics.checkNotNullExpressionValue(string, "BaseApplication.instance\u2026tring.tips_error_default)");
-        this.errorMsg = string;
-        this.errCode = str;
+        String message = errorMsg == null ? BaseApplication.Companion.getInstance().getString(R.string.tips_error_default) : errorMsg;
+        Intrinsics.checkNotNullExpressionValue(message, "BaseApplication.instance\u2026tring.tips_error_default)");
+        this.errorMsg = message;
+        this.errCode = errCode;
         // With no log text given, the log repeats the message shown, including the default tip.
-        this.errorLog = str3 == null ? string : str3;
+        this.errorLog = errorLog == null ? message : errorLog;
     }
 
     // Reads the error body; an IOException is passed on unchecked.
@@ -131,17 +131,17 @@ public final class AppException extends Exception {
         this.any = baseResponse;
     }
 
-    public final void setErrCode(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.errCode = str;
+    public final void setErrCode(String errCode) {
+        Intrinsics.checkNotNullParameter(errCode, "<set-?>");
+        this.errCode = errCode;
     }
 
-    public final void setErrorLog(String str) {
-        this.errorLog = str;
+    public final void setErrorLog(String errorLog) {
+        this.errorLog = errorLog;
     }
 
-    public final void setErrorMsg(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.errorMsg = str;
+    public final void setErrorMsg(String errorMsg) {
+        Intrinsics.checkNotNullParameter(errorMsg, "<set-?>");
+        this.errorMsg = errorMsg;
     }
 }

@@ -7,19 +7,19 @@ public class BizException extends RuntimeException {
     public BizException() {
     }
 
-    public BizException(String str) {
-        super(str);
+    public BizException(String message) {
+        super(message);
     }
 
-    public BizException(String str, Throwable th) {
-        super(str, th);
+    public BizException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public BizException(String str, Throwable th, boolean enableSuppression, boolean writableStackTrace) {
-        super(str, th, enableSuppression, writableStackTrace);
+    public BizException(String message, Throwable cause, boolean enableSuppression, boolean writableStackTrace) {
+        super(message, cause, enableSuppression, writableStackTrace);
     }
 
-    public BizException(Throwable th) {
-        super(th);
+    public BizException(Throwable cause) {
+        super(cause);
     }
 }

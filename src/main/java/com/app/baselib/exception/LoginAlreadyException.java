@@ -8,19 +8,19 @@ public final class LoginAlreadyException extends BizException {
     public LoginAlreadyException() {
     }
 
-    public LoginAlreadyException(String str) {
-        super(str);
+    public LoginAlreadyException(String message) {
+        super(message);
     }
 
-    public LoginAlreadyException(String str, Throwable th) {
-        super(str, th);
+    public LoginAlreadyException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public LoginAlreadyException(String str, Throwable th, boolean enableSuppression, boolean writableStackTrace) {
-        super(str, th, enableSuppression, writableStackTrace);
+    public LoginAlreadyException(String message, Throwable cause, boolean enableSuppression, boolean writableStackTrace) {
+        super(message, cause, enableSuppression, writableStackTrace);
     }
 
-    public LoginAlreadyException(Throwable th) {
-        super(th);
+    public LoginAlreadyException(Throwable cause) {
+        super(cause);
     }
 }

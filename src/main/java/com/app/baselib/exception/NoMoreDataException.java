@@ -7,19 +7,19 @@ public class NoMoreDataException extends BizException {
     public NoMoreDataException() {
     }
 
-    public NoMoreDataException(String str) {
-        super(str);
+    public NoMoreDataException(String message) {
+        super(message);
     }
 
-    public NoMoreDataException(String str, Throwable th) {
-        super(str, th);
+    public NoMoreDataException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public NoMoreDataException(String str, Throwable th, boolean enableSuppression, boolean writableStackTrace) {
-        super(str, th, enableSuppression, writableStackTrace);
+    public NoMoreDataException(String message, Throwable cause, boolean enableSuppression, boolean writableStackTrace) {
+        super(message, cause, enableSuppression, writableStackTrace);
     }
 
-    public NoMoreDataException(Throwable th) {
-        super(th);
+    public NoMoreDataException(Throwable cause) {
+        super(cause);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class StringExKt {
-    public static final boolean isEquals(String str, String str2) {
+    public static final boolean isEquals(String str, String other) {
         // An empty or null first string is never equal, not even to another empty string.
-        return !TextUtils.isEmpty(str) && StringsKt.equals(str, str2, false);
+        return !TextUtils.isEmpty(str) && StringsKt.equals(str, other, false);
     }
 
     public static final boolean isStrEmpty(String str) {
@@ -48,13 +48,13 @@ public final class StringExKt {
         return str == null ? "" : str;
     }
 
-    public static final String value(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "default");
-        boolean z = true;
+    public static final String value(String str, String defaultValue) {
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
+        boolean useDefault = true;
         // Unlike the one-argument version, an empty string also falls back to the default.
         if (str != null && str.length() != 0) {
-            z = false;
+            useDefault = false;
         }
-        return z ? str2 : str;
+        return useDefault ? defaultValue : str;
     }
 }

@@ -67,8 +67,8 @@ public class BaseResponse<DATA> {
         return this.success;
     }
 
-    public final void setSuccess(boolean z) {
-        this.success = z;
+    public final void setSuccess(boolean success) {
+        this.success = success;
     }
 
     @Override

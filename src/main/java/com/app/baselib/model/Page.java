@@ -62,37 +62,37 @@ public final class Page<T> implements Pagable<T> {
         return this.totalPages;
     }
 
-    public void setEmpty(boolean z) {
-        this.empty = z;
+    public void setEmpty(boolean empty) {
+        this.empty = empty;
     }
 
-    public void setFirst(boolean z) {
-        this.first = z;
+    public void setFirst(boolean first) {
+        this.first = first;
     }
 
-    public final void setLast(boolean z) {
-        this.last = z;
+    public final void setLast(boolean last) {
+        this.last = last;
     }
 
-    public void setNumber(int i) {
-        this.number = i;
+    public void setNumber(int number) {
+        this.number = number;
     }
 
-    public void setRecords(List<? extends T> list) {
+    public void setRecords(List<? extends T> records) {
         // Rejects null to keep records non-null.
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.records = list;
+        Intrinsics.checkNotNullParameter(records, "<set-?>");
+        this.records = records;
     }
 
-    public void setSize(int i) {
-        this.size = i;
+    public void setSize(int size) {
+        this.size = size;
     }
 
-    public void setTotalElements(int i) {
-        this.totalElements = i;
+    public void setTotalElements(int totalElements) {
+        this.totalElements = totalElements;
     }
 
-    public final void setTotalPages(int i) {
-        this.totalPages = i;
+    public final void setTotalPages(int totalPages) {
+        this.totalPages = totalPages;
     }
 }

@@ -11,11 +11,11 @@ public final class ResultStateKt {
     /**
      * Every throwable goes through ExceptionHandle and is then posted as an error state.
      */
-    public static final <T> void paresException(MutableLiveData<ResultState<T>> mutableLiveData, Throwable th) {
+    public static final <T> void paresException(MutableLiveData<ResultState<T>> mutableLiveData, Throwable throwable) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "<this>");
-        Intrinsics.checkNotNullParameter(th, "e");
+        Intrinsics.checkNotNullParameter(throwable, "e");
         // setValue must run on the main thread.
-        mutableLiveData.setValue(ResultState.Companion.onAppError(ExceptionHandle.INSTANCE.handleException(th)));
+        mutableLiveData.setValue(ResultState.Companion.onAppError(ExceptionHandle.INSTANCE.handleException(throwable)));
     }
 
     public static final <T> void paresResult(MutableLiveData<ResultState<T>> mutableLiveData, BaseResponse<T> baseResponse) {
@@ -34,8 +34,8 @@ public final class ResultStateKt {
     /**
      * Posts any value as success with no checks, including null.
      */
-    public static final <T> void paresResult(MutableLiveData<ResultState<T>> mutableLiveData, T t) {
+    public static final <T> void paresResult(MutableLiveData<ResultState<T>> mutableLiveData, T value) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "<this>");
-        mutableLiveData.setValue(ResultState.Companion.onAppSuccess(t));
+        mutableLiveData.setValue(ResultState.Companion.onAppSuccess(value));
     }
 }

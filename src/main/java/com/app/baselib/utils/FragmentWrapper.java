@@ -31,7 +31,7 @@ public final class FragmentWrapper {
         this.fragment = fragment;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 }

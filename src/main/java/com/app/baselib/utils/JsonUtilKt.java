@@ -79,9 +79,9 @@ public final class JsonUtilKt {
         return (List) result;
     }
 
-    public static final <T> T jsonToObject(String str, Class<T> type) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public static final <T> T jsonToObject(String json, Class<T> type) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
         Intrinsics.checkNotNullParameter(type, "type");
-        return new Gson().fromJson(str, type);
+        return new Gson().fromJson(json, type);
     }
 }
