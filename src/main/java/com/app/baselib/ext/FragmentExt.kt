@@ -38,9 +38,9 @@ fun FragmentActivity.findFragmentByTags() {
     val oldFragments = fragments.toList()
     fragments.clear()
     for (fragment in oldFragments) {
-        val tag = supportFragmentManager.findFragmentByTag(fragment.tag ?: "${fragment.javaClass.name}_tag")
-        if (tag != null) {
-            fragments.add(tag)
+        val found = supportFragmentManager.findFragmentByTag(fragment.tag ?: "${fragment.javaClass.name}_tag")
+        if (found != null) {
+            fragments.add(found)
         }
     }
 }

@@ -49,10 +49,10 @@ fun imageBackground() : Drawable{
     val colors = arrayListOf("#A3A6B9", "#C8BC98", "#BDABA9", "#DBBFB2", "#B1C5A3", "#AF9AB2", "#8FA3A7", "#B6ADAD")
     // The range 0..7 must match the eight colours above. Both gradient stops use the same colour,
     // so the result is a solid fill.
-    val int = (0..7).random()
+    val index = (0..7).random()
     return GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT,
-        intArrayOf(Color.parseColor(colors[int]), Color.parseColor(colors[int]))
+        intArrayOf(Color.parseColor(colors[index]), Color.parseColor(colors[index]))
     )
 }
 

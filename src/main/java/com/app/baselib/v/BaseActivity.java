@@ -52,17 +52,17 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Looks up the platform status bar background view once and caches it; if the window has no
      * such view, nothing is coloured.
      */
-    private final void initStatusBar(int i) {
+    private final void initStatusBar(int drawableRes) {
         if (this.statusBarView == null) {
             this.statusBarView = getWindow().findViewById(getResources().getIdentifier("statusBarBackground", "id", "android"));
         }
         if (this.statusBarView == null) {
             return;
         }
-        this.statusBarView.setBackgroundResource(i);
+        this.statusBarView.setBackgroundResource(drawableRes);
     }
 
-    private final void onKeyboardToggle(boolean z, int i) {
+    private final void onKeyboardToggle(boolean isPopup, int keyboardHeight) {
     }
 
     private final void setupStatusBar() {
@@ -92,19 +92,19 @@ public abstract class BaseActivity extends AppCompatActivity {
             });
             return;
         }
-        ImmersionBar with = ImmersionBar.with(this);
-        with.statusBarDarkFont(true);
-        with.navigationBarEnable(false);
-        with.fitsSystemWindows(true, immersionBarResColor);
-        with.keyboardEnable(true);
-        with.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        with.setOnKeyboardListener(new OnKeyboardListener() {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarEnable(false);
+        immersionBar.fitsSystemWindows(true, immersionBarResColor);
+        immersionBar.keyboardEnable(true);
+        immersionBar.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        immersionBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
-            public final void onKeyboardChange(boolean z, int i) {
-                onKeyboardToggle(z, i);
+            public final void onKeyboardChange(boolean isPopup, int keyboardHeight) {
+                onKeyboardToggle(isPopup, keyboardHeight);
             }
         });
-        with.init();
+        immersionBar.init();
     }
 
     public int getImmersionBarResColor() {

@@ -50,8 +50,8 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
         super(context);
     }
 
-    public BaseDialog(@NonNull Context context, int i) {
-        super(context, i);
+    public BaseDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     protected BaseDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {

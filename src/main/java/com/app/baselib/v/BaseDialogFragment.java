@@ -134,15 +134,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void show(FragmentManager fm, String tag) {
         try {
-            FragmentTransaction beginTransaction = fm.beginTransaction();
+            FragmentTransaction transaction = fm.beginTransaction();
             // If already added, it is removed in its own committed transaction first so it can be
             // added again.
             if (this.isAdded()) {
                 fm.beginTransaction().remove(this).commit();
             }
-            beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            beginTransaction.add(this, tag);
-            beginTransaction.commit();
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.add(this, tag);
+            transaction.commit();
         } catch (Exception e) {
         }
     }

@@ -135,17 +135,17 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(getLayoutResId(), viewGroup, false);
+        View view = layoutInflater.inflate(getLayoutResId(), viewGroup, false);
         if (useLoadSir()) {
             // LoadSir wraps the view with id rootLayout if present, otherwise the whole inflated
             // layout.
-            View findViewById = inflate.findViewById(R.id.rootLayout);
-            if (findViewById == null) {
-                findViewById = inflate;
+            View statusTarget = view.findViewById(R.id.rootLayout);
+            if (statusTarget == null) {
+                statusTarget = view;
             }
-            loadSir = LoadSir.getDefault().register(findViewById, this);
+            loadSir = LoadSir.getDefault().register(statusTarget, this);
         }
-        return inflate;
+        return view;
     }
 
     @Override // androidx.fragment.app.Fragment

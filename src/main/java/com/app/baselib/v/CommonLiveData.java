@@ -52,8 +52,8 @@ public final class CommonLiveData<T> extends MutableLiveData<T> {
     }
 
     public final void observer(LifecycleOwner owner, final Function1<? super T, Unit> onSuccess, final Function1<? super String, Unit> onError) {
-        observe(owner, obj -> CommonLiveData.notifySuccess(onSuccess, obj));
-        this.errorLiveData.observe(owner, obj -> CommonLiveData.notifyError(onError, obj));
+        observe(owner, value -> CommonLiveData.notifySuccess(onSuccess, value));
+        this.errorLiveData.observe(owner, value -> CommonLiveData.notifyError(onError, value));
     }
 
     private static final void notifySuccess(Function1 onSuccess, Object value) {
@@ -68,7 +68,7 @@ public final class CommonLiveData<T> extends MutableLiveData<T> {
     }
 
     public final void observerError(LifecycleOwner owner, final Function1<? super Throwable, Unit> exception, final Function1<? super String, Unit> failure) {
-        this.errorLiveData.observe(owner, obj -> CommonLiveData.notifyErrorByType(this, exception, failure, obj));
+        this.errorLiveData.observe(owner, value -> CommonLiveData.notifyErrorByType(this, exception, failure, value));
     }
 
     private static final void notifyErrorByType(CommonLiveData liveData, Function1 exception, Function1 failure, String value) {

@@ -17,8 +17,8 @@ import com.app.baselib.ext.value
  * Title text and colour come from the nav_title and nav_titleColor attributes. The colour falls
  * back to text_black_33 when it is not set.
  */
-class NavTopBar @JvmOverloads constructor(context: Context, set: AttributeSet?, defStyle: Int = 0) :
-    FrameLayout(context, set, defStyle) {
+class NavTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) :
+    FrameLayout(context, attrs, defStyle) {
 
     private var title = ""
     private var titleColor = 0
@@ -28,7 +28,7 @@ class NavTopBar @JvmOverloads constructor(context: Context, set: AttributeSet?, 
         // exist when onFinishInflate looks them up.
         inflate(context, R.layout.view_nav_top_bar, this)
         context.obtainStyledAttributes(
-            set,
+            attrs,
             R.styleable.NavTopBar, defStyle, 0
         ).apply {
             titleColor = getColor(
@@ -53,8 +53,8 @@ class NavTopBar @JvmOverloads constructor(context: Context, set: AttributeSet?, 
         }
     }
 
-    fun setTitle(t: String?) {
-        title = t.value()
+    fun setTitle(newTitle: String?) {
+        title = newTitle.value()
         findViewById<TextView>(R.id.tvTitle)!!.text = title
     }
 

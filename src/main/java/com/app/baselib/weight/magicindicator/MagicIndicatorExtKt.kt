@@ -27,15 +27,15 @@ import com.app.baselib.weight.magicindicator.buildins.commonnavigator.titles.Col
 fun ViewPager.bind(magicIndicator: MagicIndicator) {
     this.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(
-            i: Int,
-            v: Float,
-            i1: Int
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
         ) {
-            magicIndicator.onPageScrolled(i, v, i1)
+            magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
-        override fun onPageSelected(i: Int) {
-            magicIndicator.onPageSelected(i)
+        override fun onPageSelected(position: Int) {
+            magicIndicator.onPageSelected(position)
         }
 
         override fun onPageScrollStateChanged(state: Int) {

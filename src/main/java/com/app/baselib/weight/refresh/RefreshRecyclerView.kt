@@ -24,8 +24,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Wraps a SmartRefreshLayout and a RecyclerView. currPage holds the next page number to pass to
  * the listeners and starts at 1.
  */
-class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: AttributeSet?, i: Int = 0) :
-    FrameLayout(context, set, i) {
+class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) :
+    FrameLayout(context, attrs, defStyleAttr) {
 
     var emptyMsg: TextView? = null
     var emptyImg: ImageView? = null
@@ -136,9 +136,9 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, set: Attri
         // load-more again; then onRefreshListener is called.
         refreshLayout?.setOnRefreshListener {
             currPage = 1
-            onLoadMoreListener?.let { l ->
+            onLoadMoreListener?.let { listener ->
                 adapter.loadMoreModule.setOnLoadMoreListener {
-                    l.onLoadMore(currPage)
+                    listener.onLoadMore(currPage)
                 }
             }
             onRefreshListener?.onRefresh(currPage)
