@@ -21,7 +21,7 @@ class ApiRequest<T> {
 
     private val errorLiveData = MutableLiveData<String>()
 
-    var setErrorMessage: String = ""
+    var errorMessage: String = ""
         set(value) {
             field = value
             // postValue is used because this setter is called from the IO coroutine in request,
@@ -98,11 +98,11 @@ class ApiRequest<T> {
                     }
                 }.onFailure { e ->
                     e.printStackTrace()
-                    setErrorMessage = ExceptionHandle.handleException(e).errorMsg
+                    errorMessage = ExceptionHandle.handleException(e).errorMsg
                 }
             }.onFailure {
                 it.printStackTrace()
-                setErrorMessage = ExceptionHandle.handleException(it).errorMsg
+                errorMessage = ExceptionHandle.handleException(it).errorMsg
             }
         }
     }

@@ -55,11 +55,11 @@ open class BaseViewModel : ViewModel() {
                     }
                 }.onFailure { e ->
                     e.printStackTrace()
-                    withContext(Dispatchers.Main) { data.setErrorMessage = ExceptionHandle.handleException(e).errorMsg }
+                    withContext(Dispatchers.Main) { data.errorMessage = ExceptionHandle.handleException(e).errorMsg }
                 }
             }.onFailure { e ->
                 e.printStackTrace()
-                withContext(Dispatchers.Main) { data.setErrorMessage = ExceptionHandle.handleException(e).errorMsg }
+                withContext(Dispatchers.Main) { data.errorMessage = ExceptionHandle.handleException(e).errorMsg }
             }
         }
         // Returned before the request finishes; observers get the value or error message later.

@@ -24,7 +24,7 @@ public final class CommonLiveData<T> extends MutableLiveData<T> {
     // Holds error values encoded as "flag:message".
     private final MutableLiveData<String> errorLiveData = new MutableLiveData<>();
 
-    private String setErrorMessage = "";
+    private String errorMessage = "";
 
     private Throwable exception;
 
@@ -47,8 +47,8 @@ public final class CommonLiveData<T> extends MutableLiveData<T> {
         return this.exception;
     }
 
-    public final String getSetErrorMessage() {
-        return this.setErrorMessage;
+    public final String getErrorMessage() {
+        return this.errorMessage;
     }
 
     public final void observer(LifecycleOwner owner, final Function1<? super T, Unit> onSuccess, final Function1<? super String, Unit> onError) {
@@ -92,8 +92,8 @@ public final class CommonLiveData<T> extends MutableLiveData<T> {
     }
 
     /**
-     * Only this setter and setSetErrorMessage keep the raw value in a field. The post variants
-     * just queue the encoded string, so getException and getSetErrorMessage do not reflect them.
+     * Only this setter and setErrorMessage keep the raw value in a field. The post variants
+     * just queue the encoded string, so getException and getErrorMessage do not reflect them.
      */
     public final void setException(Throwable exception) {
         this.exception = exception;
@@ -101,8 +101,8 @@ public final class CommonLiveData<T> extends MutableLiveData<T> {
         this.errorLiveData.setValue(buildExceptionValue(exception));
     }
 
-    public final void setSetErrorMessage(String value) {
-        this.setErrorMessage = value;
+    public final void setErrorMessage(String value) {
+        this.errorMessage = value;
         this.errorLiveData.setValue(buildFailureValue(value));
     }
 
