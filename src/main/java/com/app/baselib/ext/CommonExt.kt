@@ -107,28 +107,28 @@ fun isPhone(str: String?): Boolean {
 fun isTel(str: String?): Boolean {
     if (null == str) return false
     var isTel = false
-    val tel = "^0(10|2[0-5|789]|[3-9]\\d{2})\\d{7,8}$"
-    val tel1 = "^0(10|2[0-5|789]|[3-9]\\d{2})-\\d{7,8}$"
-    val tel2 = "^400\\d{7,8}$"
-    val tel3 = "^400-\\d{7,8}$"
-    val tel4 = "^800\\d{7,8}$"
-    val tel5 = "^800-\\d{7,8}$"
-    if (Pattern.matches(tel, str)) {
+    val areaCode = "^0(10|2[0-5|789]|[3-9]\\d{2})\\d{7,8}$"
+    val areaCodeHyphen = "^0(10|2[0-5|789]|[3-9]\\d{2})-\\d{7,8}$"
+    val fourHundred = "^400\\d{7,8}$"
+    val fourHundredHyphen = "^400-\\d{7,8}$"
+    val eightHundred = "^800\\d{7,8}$"
+    val eightHundredHyphen = "^800-\\d{7,8}$"
+    if (Pattern.matches(areaCode, str)) {
         isTel = true
     }
-    if (Pattern.matches(tel1, str)) {
+    if (Pattern.matches(areaCodeHyphen, str)) {
         isTel = true
     }
-    if (Pattern.matches(tel2, str)) {
+    if (Pattern.matches(fourHundred, str)) {
         isTel = true
     }
-    if (Pattern.matches(tel3, str)) {
+    if (Pattern.matches(fourHundredHyphen, str)) {
         isTel = true
     }
-    if (Pattern.matches(tel4, str)) {
+    if (Pattern.matches(eightHundred, str)) {
         isTel = true
     }
-    if (Pattern.matches(tel5, str)) {
+    if (Pattern.matches(eightHundredHyphen, str)) {
         isTel = true
     }
     return isTel
@@ -181,13 +181,13 @@ fun String.passwordRSA(password: String): String {
         X509EncodedKeySpec(publicKeyBytes)
     )
     //RSA加密配置
-    val p = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-    p.init(Cipher.ENCRYPT_MODE, pubKey)
+    val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+    cipher.init(Cipher.ENCRYPT_MODE, pubKey)
     //2、待加密内容(要传递的密码)
     val data = password
     //3、二进制加密
     val dataBytes =
-        p.doFinal(data.toByteArray(charset("UTF-8")))
+        cipher.doFinal(data.toByteArray(charset("UTF-8")))
     //4、Base64转码
     return Base64.encode(
         dataBytes,

@@ -60,14 +60,14 @@ fun imageBackground() : Drawable{
 @SuppressLint("CheckResult")
 fun ImageView.loadUrl(url:String,  @DrawableRes placeholder : Int = 0) {
 
-    val mOptions = RequestOptions()
+    val options = RequestOptions()
     // Only a positive id is applied; the default 0 leaves the request without a placeholder.
     if (placeholder > 0 ){
-        mOptions.placeholder(placeholder).error(placeholder)
+        options.placeholder(placeholder).error(placeholder)
     }
    Glide.with(context)
        .load(url)
-       .apply(mOptions)
+       .apply(options)
        .into(this)
 
 }

@@ -47,9 +47,9 @@ public final class JsonUtilKt {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String sb = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(sb, "stringBuilder.toString()");
-        return sb;
+        String json = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(json, "stringBuilder.toString()");
+        return json;
     }
 
     /**

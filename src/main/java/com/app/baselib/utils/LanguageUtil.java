@@ -40,17 +40,17 @@ public final class LanguageUtil {
             int androidVersion = Build.VERSION.SDK_INT;
             Configuration configuration = context.getResources().getConfiguration();
 
-            Locale forMyVersion;
+            Locale locale;
             String message;
             if (androidVersion >= Build.VERSION_CODES.N) { // 7.0有多语言设置获取顶部的语言
-                forMyVersion = configuration.getLocales().get(0);
+                locale = configuration.getLocales().get(0);
                 message = "{ //7.0有多语言设置获取顶部的语言\n   \u2026.locales[0]\n            }";
             } else {
-                forMyVersion = configuration.locale;
+                locale = configuration.locale;
                 message = "{\n                contex\u2026tion.locale\n            }";
             }
-            Intrinsics.checkNotNullExpressionValue(forMyVersion, message);
-            return forMyVersion;
+            Intrinsics.checkNotNullExpressionValue(locale, message);
+            return locale;
         }
 
         /**
@@ -68,11 +68,11 @@ public final class LanguageUtil {
         /**
          * 语言是否需要更新
          */
-        public final boolean needUpdateLocale(Context pContext, Locale locale) {
-            Intrinsics.checkNotNullParameter(pContext, "pContext");
+        public final boolean needUpdateLocale(Context context, Locale locale) {
+            Intrinsics.checkNotNullParameter(context, "pContext");
             // A null locale never triggers an update; equality uses Locale.equals, so language,
             // country and variant must all match.
-            return locale != null && !Intrinsics.areEqual(LanguageUtil.Companion.getCurrentLocale(pContext), locale);
+            return locale != null && !Intrinsics.areEqual(LanguageUtil.Companion.getCurrentLocale(context), locale);
         }
 
         /**
