@@ -184,10 +184,9 @@ fun String.passwordRSA(password: String): String {
     val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
     cipher.init(Cipher.ENCRYPT_MODE, pubKey)
     //2、待加密内容(要传递的密码)
-    val data = password
     //3、二进制加密
     val dataBytes =
-        cipher.doFinal(data.toByteArray(charset("UTF-8")))
+        cipher.doFinal(password.toByteArray(charset("UTF-8")))
     //4、Base64转码
     return Base64.encode(
         dataBytes,

@@ -24,7 +24,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.SimpleTarget
 
-import kotlin.jvm.internal.Ref
 
 import com.bumptech.glide.request.transition.Transition
 
@@ -198,9 +197,6 @@ fun ImageView.loadGaussianBlurImgUrl(url:String?) {
 
     if (url != null && !url.isBlank()){
 
-        // The view is held in a Ref so the callback below can set the blurred bitmap.
-        val img = Ref.ObjectRef<ImageView>()
-        img.element = this
         Glide.with(context).asBitmap().load(url).dontAnimate().into(object : CustomTarget<Bitmap>() {
             // Nothing is cleared here, so the blurred bitmap stays on the view after the request
             // is cleared.
@@ -209,7 +205,7 @@ fun ImageView.loadGaussianBlurImgUrl(url:String?) {
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // The blur is applied with a radius of 35 to the decoded bitmap before it is set.
-                img.element.setImageBitmap(BlurUtil.blur(resource,35))
+                this@loadGaussianBlurImgUrl.setImageBitmap(BlurUtil.blur(resource,35))
             }
 
         })
