@@ -29,9 +29,8 @@ public class BaseApplication extends Application {
          * uninitialized-property path instead of returning a value.
          */
         public final BaseApplication getInstance() {
-            BaseApplication baseApplication = instance;
-            if (baseApplication != null) {
-                return baseApplication;
+            if (instance != null) {
+                return instance;
             }
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;

@@ -197,9 +197,8 @@ public abstract class BaseFragment extends Fragment implements Callback.OnReload
     }
 
     public final BaseActivity getMActivity() {
-        BaseActivity baseActivity = mActivity;
-        if (baseActivity != null) {
-            return baseActivity;
+        if (mActivity != null) {
+            return mActivity;
         }
         // Throws if accessed before onAttach has set the activity.
         Intrinsics.throwUninitializedPropertyAccessException("mActivity");

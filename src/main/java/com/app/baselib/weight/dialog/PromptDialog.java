@@ -128,14 +128,12 @@ public final class PromptDialog extends BaseDialog {
     @Override
     public View bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ConfirmHandleListener confirmHandleListener = this.confirmHandle;
         // With no listener set, Intrinsics.throwUninitializedPropertyAccessException throws, so the dialog fails at view creation instead of
         // showing an empty prompt.
-        if (confirmHandleListener == null) {
+        if (confirmHandle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmHandle");
-            confirmHandleListener = null;
         }
-        confirmHandleListener.bindView(new PromptModel(view));
+        confirmHandle.bindView(new PromptModel(view));
         return view;
     }
 
