@@ -377,6 +377,7 @@ public final class BackendServer {
         m.addProperty("purchaseCount", orders.values().stream()
                 .filter(o -> o.get("paid").getAsBoolean() && id(c).equals(str(o, "courseId"))).count());
         m.add("sourceUrl", c.get("videoUrl"));
+        m.addProperty("marketingPageUrl", "{base}/page/course.html?id=" + id(c));
         m.addProperty("favorite", favourite(user, id(c)));
         m.add("tags", tags(c));
         m.add("categories", categories(c));

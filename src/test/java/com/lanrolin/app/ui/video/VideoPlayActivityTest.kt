@@ -9,6 +9,9 @@ import com.aliyun.player.IPlayer
 import com.aliyun.player.nativeclass.TrackInfo
 import com.lanrolin.app.Harness
 import com.lanrolin.app.R
+import com.lanrolin.app.common.WeChatDevice
+import com.lanrolin.app.ui.dialog.ShareDialog
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,9 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
-/** J17: a micro course opened by id shows its details and comments, plays, and is favourited and un-favourited. */
+/** J17: a micro course opened by id shows its details and comments, plays, is favourited and un-favourited, and is shared. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayActivityTest {
     @Before
@@ -67,6 +72,21 @@ class VideoPlayActivityTest {
         collect.performClick()
         assertTrue(Harness.waitFor { !collect.isSelected })
         assertFalse(VideoStandIn.course("c3", token)["favorite"].asBoolean)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the thumbnail WeChat needs is drawn
+    fun sharingToWeChatSendsTheLessonPage() {
+        WeChatDevice.install()
+        val activity = open("c3")
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<VideoDetailsFragment>().single()
+        details.requireView().findViewById<View>(R.id.shareCount)!!.performClick()
+        assertTrue(Harness.waitFor { details.childFragmentManager.fragments.any { it is ShareDialog && it.view != null } })
+        val dialog = details.childFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.wechatBtn)!!.performClick()
+        val page = (WeChatDevice.nextShare()!!.message.mediaObject as WXWebpageObject).webpageUrl
+        assertEquals(Harness.backend.baseUrl + "/page/course.html?id=c3", page)
+        assertTrue(URL(page).readText().contains("课程介绍"))
     }
 
     @Test
